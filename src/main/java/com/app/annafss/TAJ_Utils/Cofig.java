@@ -9,7 +9,7 @@ public abstract class Cofig {
     /**
      * The receiving number or code value is appended after the trailing "variables_values=".
      */
-    public static String SEND_OTP = "https://www.fast2sms.com/dev/bulkV2?authorization=YOUR_FAST2SMS_API_KEY&route=dlt&sender_id=YOUR_SENDER_ID&message=185959&variables_values=";
+    public static String SEND_OTP = System.getProperty("annafss.sms", "https://www.fast2sms.com/dev/bulkV2") + "?authorization=YOUR_FAST2SMS_API_KEY&route=dlt&sender_id=YOUR_SENDER_ID&message=185959&variables_values=";
 
     public static String DB_NAME = "target_matka";
     public static String IMAGE_URL = "https://app-server.example/image/";
@@ -18,7 +18,7 @@ public abstract class Cofig {
      * Base path shared by every endpoint below. The other fields are concatenated once, when the
      * class initialises, so reassigning this later leaves them unchanged.
      */
-    public static String MOTION_QUIZ_MASTER = "https://app-server.example/application_api/";
+    public static String MOTION_QUIZ_MASTER = System.getProperty("annafss.api", "https://app-server.example/application_api/");
 
     /**
      * These fields are not final. Any code that reassigns one changes the target for every later

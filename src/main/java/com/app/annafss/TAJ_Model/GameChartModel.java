@@ -1,0 +1,4 @@
+package com.app.annafss.TAJ_Model;
+
+public class GameChartModel {
+}
