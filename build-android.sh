@@ -23,7 +23,7 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 aapt2 compile --dir src/main/res -o "$T/app-res.zip"
-aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${res[@]}" \
+aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml -A src/main/assets --auto-add-overlay "${res[@]}" \
   -R "$T/app-res.zip" --extra-packages "$pkgs" --java "$T/generated-sources/r" -o "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
