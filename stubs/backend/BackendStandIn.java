@@ -28,7 +28,7 @@ import java.util.Map;
 
 /**
  * One server per class loader. {@link #start()} also sets the system properties {@code annafss.api}
- * and {@code annafss.sms} that Cofig reads. Endpoints and their fields: /work/tools/ENDPOINTS.md.
+ * and {@code annafss.sms} that Cofig reads. Endpoints are in Endpoints.java.
  */
 public class BackendStandIn {
     private static BackendStandIn instance;

@@ -1,5 +1,5 @@
 // Stands in for the app's backend endpoints (Cofig constants and Retro/Api_interface): one case per
-// "*.php" the app calls, answering from BackendStandIn's state. Fields: /work/tools/ENDPOINTS.md.
+// "*.php" the app calls, answering from BackendStandIn's state.
 package backend;
 
 import static backend.BackendStandIn.enc;

@@ -15,6 +15,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -92,6 +93,9 @@ public class BackendScreensTest extends AppTest {
     public void manualFundShowsUpiAndBankDetails() {
         DocumentReference doc = FirebaseFirestore.getInstance().collection("upi").document("main");
         doc.delete();
+        // a device creates Picasso's provider at start; Robolectric only when it is asked for
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(
+                "com.app.annafss.com.squareup.picasso");
         AddManuallyFundActivity screen = open(AddManuallyFundActivity.class);
         waitFor("upi setting", () -> "LOCL0000123".equals(text(screen.binding.txtifsccode)));
         assertEquals("Stand In Traders", text(screen.binding.txtaccountname));
