@@ -15,7 +15,6 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -93,16 +92,13 @@ public class BackendScreensTest extends AppTest {
     public void manualFundShowsUpiAndBankDetails() {
         DocumentReference doc = FirebaseFirestore.getInstance().collection("upi").document("main");
         doc.delete();
-        // a device creates Picasso's provider at start; Robolectric only when it is asked for
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(
-                "com.app.annafss.com.squareup.picasso");
         AddManuallyFundActivity screen = open(AddManuallyFundActivity.class);
         waitFor("upi setting", () -> "LOCL0000123".equals(text(screen.binding.txtifsccode)));
         assertEquals("Stand In Traders", text(screen.binding.txtaccountname));
         assertEquals("Local Bank", text(screen.binding.txtbankname));
         assertEquals("001122334455", text(screen.binding.txtaccountnumber));
-        // Firestore answers with no document: the screen sets no UPI id (it falls back to the server's only on failure)
-        assertEquals("-", text(screen.binding.txtupiid));
+        // no Firestore document: the server's UPI id
+        assertEquals("standin@upi", text(screen.binding.txtupiid));
 
         doc.set(Collections.singletonMap("upi_id", "firestore@upi"));
         try {

@@ -36,6 +36,7 @@ import com.app.annafss.TAJ_Utils.Matka;
 import com.app.annafss.TAJ_Utils.SharedPrefData;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,12 +56,16 @@ public class PlayTest extends AppTest {
     @Test
     public void marketListsRefuseClosedMarkets() {
         signIn();
+        // a device creates Picasso's provider at start; Robolectric only when it is asked for
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(
+                "com.app.annafss.com.squareup.picasso");
         MainActivity main = open(MainActivity.class);
         waitFor("the markets", () -> {
             RecyclerView list = main.findViewById(R.id.recyclerview);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
         });
         RecyclerView markets = main.findViewById(R.id.recyclerview);
+        while (started(main) != null) ; // the home screen's permission request
         row(markets, "Sridevi").findViewById(R.id.llPlayNew).performClick();
         assertTrue(shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
         row(markets, "Time Bazar").findViewById(R.id.llPlayNew).performClick();
@@ -269,9 +274,11 @@ public class PlayTest extends AppTest {
         return open(screen, next);
     }
 
-    /** The list row showing this text. */
+    /** The list row showing this text, the list laid out tall enough for all its rows. */
     static View row(RecyclerView list, String shown) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, shown, View.FIND_VIEWS_WITH_TEXT);
@@ -301,6 +308,7 @@ public class PlayTest extends AppTest {
 
     /** The text of the latest KToast warning. */
     static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
         return text(ShadowToast.getLatestToast().getView().findViewById(com.melsavo.ktoastlib.R.id.txtWarningToast));
     }
 

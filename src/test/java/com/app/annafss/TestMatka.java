@@ -9,6 +9,8 @@ public class TestMatka extends Matka {
     @Override
     public void onCreate() {
         BackendStandIn.start();
+        // a device creates the manifest's providers (Picasso's) before the application; Robolectric on first use
+        getContentResolver().acquireContentProviderClient("com.app.annafss.com.squareup.picasso").close();
         super.onCreate();
     }
 }

@@ -101,9 +101,7 @@ public class SupportFragment extends Fragment
                 }
                 else
                 {
-                    // The first argument is the literal "email", not the address loaded into
-                    // call_email.
-                    get_game("email");
+                    get_game(binding.tvemail.getText().toString());
                 }
             }
         });

@@ -166,7 +166,7 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                                                  .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                                      @Override
                                                      public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                                                         if (task.isSuccessful()) {
+                                                         if (task.isSuccessful() && !task.getResult().isEmpty()) {
                                                              for (QueryDocumentSnapshot document : task.getResult()) {
 
                                                                  upi=document.getString("upi_id");

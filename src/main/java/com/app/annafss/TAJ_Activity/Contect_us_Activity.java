@@ -70,7 +70,7 @@ public class Contect_us_Activity extends AppCompatActivity {
                 if(binding.tvdiscription.getText().toString().length()==0){
                     Toast.makeText(Contect_us_Activity.this,"Enter Description",Toast.LENGTH_SHORT).show();
                 }else {
-                    get_game("email");
+                    get_game(binding.tvemail.getText().toString());
                 }
             }
         });
@@ -193,6 +193,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideDialog();
                 KToast.errorToast(Contect_us_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
             }
         }) {

@@ -477,6 +477,7 @@ public class DesitBulkActivity extends AppCompatActivity {
      */
     public final void cleare_bid() {
         select_list = new ArrayList();
+        open_digit = close_digit = push_open_digit = "";
         binding.bid.setText("0");
         binding.tvtotal.setText("0");
         binding.tvtype.setText("-");

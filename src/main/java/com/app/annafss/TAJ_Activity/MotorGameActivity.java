@@ -484,6 +484,7 @@ public class MotorGameActivity extends AppCompatActivity {
                     jsa.put(cust);
                 }
             }
+            totPoints = Integer.parseInt(push_points) * updateFragmentAdapters.model.size();
             getWallet("" + jsa);
 
         } catch (JSONException e) {

@@ -613,26 +613,27 @@ public class PlayBulckGameActivity extends AppCompatActivity {
      * rows, "[]" is still sent.
      */
     private void set_bid() {
+        totPoints = 0;
         if (getIntent().hasExtra("isdehawar")) {
             try {
                 JSONArray jsa = new JSONArray();
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                    // The mapping rewrites the gameType field itself, so after the first submit it
-                    // stays "Single Digit" or "Pana" for the rest of this screen's life.
+                    String bidGameType = gameType;
                     if (gameType.equals("oddeven")) {
-                        gameType = "Single Digit";
+                        bidGameType = "Single Digit";
                     } else if (gameType.equals("Cycle Patti")) {
-                        gameType = "Pana";
+                        bidGameType = "Pana";
                     }
                     int finalI = i;
                     GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
                     // Create JSON object for each bid
                     JSONObject cust = new JSONObject();
                     // The "isdehawar" form sends only the open digit and points from each row;
                     // session and pana values are left out.
                     cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
                     cust.put("game_name", gameName);
-                    cust.put("game_type", gameType);
+                    cust.put("game_type", bidGameType);
                     cust.put("digit", gamePlayModel.getOpen_digit());
                     cust.put("points_action", gamePlayModel.getPoints());
                     jsa.put(cust);
@@ -650,16 +651,18 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
                     int finalI = i;
                     GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
 
                     JSONObject cust = new JSONObject();
                     cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
+                    String bidGameType = gameType;
                     if (gameType.equals("oddeven")) {
-                        gameType = "Single Digit";
+                        bidGameType = "Single Digit";
                     } else if (gameType.equals("Cycle Patti")) {
-                        gameType = "Pana";
+                        bidGameType = "Pana";
                     }
                     cust.put("game_name", gameName);
-                    cust.put("game_type", gameType);
+                    cust.put("game_type", bidGameType);
                     cust.put("session", gamePlayModel.getSession());
                     cust.put("open_pana", gamePlayModel.getOpen_pana());
                     cust.put("open_digit", gamePlayModel.getOpen_digit());

@@ -56,7 +56,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
     public ActivityPlayRedJodiBinding binding;
 
     public static ProgressDialog pDialog;
-    public String[] index = {"00", "05", "11", "16", "22", "27", "33", "38", "44", "49", "50","55", "60", "66", "72", "77", "83", "88", "94", "99"};
+    public String[] index = {"00", "05", "11", "16", "22", "27", "33", "38", "44", "49", "50","55", "61", "66", "72", "77", "83", "88", "94", "99"};
     public ArrayList rad_model = new ArrayList<>();
     public String sessionType = "Open";
     public int totPoints = 0;

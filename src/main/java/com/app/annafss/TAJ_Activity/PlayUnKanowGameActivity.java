@@ -519,12 +519,14 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
     private void set_bid() {
         try {
             JSONArray jsa = new JSONArray();
+            totPoints = 0;
             for (int j = 0; j < updateFragmentAdapters.model.size(); j++) {
                 GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(j);
                 // Every row is sent with the points field's current value, not the points stored
                 // on the row. An empty or non-numeric field throws NumberFormatException here. The
                 // click handler's catch absorbs it, so nothing is sent.
                 String push_points = String.valueOf(Integer.parseInt(binding.etPoints.getText().toString()));
+                totPoints = totPoints + Integer.parseInt(push_points);
                 JSONObject cust = new JSONObject();
                 cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
                 cust.put("game_name", gameName);

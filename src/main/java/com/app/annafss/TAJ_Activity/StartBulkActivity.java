@@ -155,6 +155,7 @@ public class StartBulkActivity extends AppCompatActivity {
 
     private void cleare_bid() {
         notificationsModelArrayList=new ArrayList<>();
+        push_open_digit="";
         updateFragmentAdapters.cleare_data();
         binding.txtBid.setText("0");
         binding.txtTotal.setText("0");
@@ -370,6 +371,7 @@ public class StartBulkActivity extends AppCompatActivity {
             cust.put("digit","");
             cust.put("points_action",push_points);
             jsa.put(cust);
+            totPoints=Integer.parseInt(push_points)*push_open_digit.split(",").length;
             getWallet(String.valueOf(jsa));
         }catch (JSONException e){
             throw new RuntimeException(e);
