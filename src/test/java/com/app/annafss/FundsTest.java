@@ -56,6 +56,7 @@ import dev.shreyaspatil.easyupipayment.EasyUpiPayment;
 
 /** The fund screens: wallet, histories, withdraw, transfer, payout numbers and adding funds, against the stand-in. */
 public class FundsTest extends AppTest {
+    static { ShadowLog.stream = System.out; } // DEBUG
     private static final String TODAY = LocalDate.now().toString();
     private static final int[] ROWS = {R.id.txtphonepay, R.id.txtgooglepay, R.id.txtpaytm, R.id.txtbankdetail,
             R.id.llAdd, R.id.llWith, R.id.lltranspoint, R.id.llMore};

@@ -36,7 +36,6 @@ import com.app.annafss.TAJ_Utils.Matka;
 import com.app.annafss.TAJ_Utils.SharedPrefData;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,15 +49,11 @@ import java.util.Map;
 
 /** Bids from every play screen against the stand-in's wallet, and markets that refuse play. */
 public class PlayTest extends AppTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; } // DEBUG
     static final String PLACED = "Bid placed successfully", SHORT = "in sufficient Fund.";
 
     @Test
     public void marketListsRefuseClosedMarkets() {
         signIn();
-        // a device creates Picasso's provider at start; Robolectric only when it is asked for
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(
-                "com.app.annafss.com.squareup.picasso");
         MainActivity main = open(MainActivity.class);
         waitFor("the markets", () -> {
             RecyclerView list = main.findViewById(R.id.recyclerview);

@@ -95,6 +95,7 @@ public class SlipsTest extends AppTest {
     public void contactUsHidesItsDialogWhenTheProfileFails() {
         signIn();
         String profile = Cofig.GET_PROFILE;
+        // an address the stand-in does not serve, so the profile request fails
         Cofig.GET_PROFILE = server.base + "gone?phone_number=";
         try {
             open(Contect_us_Activity.class);
@@ -138,6 +139,21 @@ public class SlipsTest extends AppTest {
         waitFor("pana bids", () -> text(star.binding.etPoints).isEmpty());
         assertEquals(1 + 12, server.bids.size());
         assertEquals(1000 - 20 - 12 * 20, server.wallet(PHONE));
+    }
+
+    @Test
+    public void deselectedDigitIsNotSent() {
+        signIn();
+        DesitBulkActivity digits = play(DesitBulkActivity.class, "Kalyan", "Single Digit", "Digit");
+        digits.binding.rbOpen.performClick();
+        digits.binding.etPoints.setText("10");
+        digits.binding.btPoint3.performClick();
+        digits.binding.btPoint3.performClick();
+        digits.binding.btPoint5.performClick();
+        digits.binding.btSubmitFinal.performClick();
+        waitFor("digit bid", () -> text(digits.binding.etPoints).isEmpty());
+        assertEquals(1, server.bids.size());
+        assertEquals("5", server.bids.get(0).get("open_digit"));
     }
 
     private <T extends Activity> T play(Class<T> screen, String market, String type, String game) {

@@ -582,7 +582,8 @@ public class DesitBulkActivity extends AppCompatActivity {
     }
 
     public final void chnage_bid(int val) {
-        set_degit(val);
+        open_digit = close_digit = push_open_digit = "";
+        for (Object digit : select_list) set_degit((Integer) digit);
         binding.bid.setText("" + select_list.size());
         // Count times points, e.g. 3 digits × 10 points shows 30. This text is what submit reads
         // into totPoints.
