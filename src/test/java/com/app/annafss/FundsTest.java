@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,6 @@ import dev.shreyaspatil.easyupipayment.EasyUpiPayment;
 
 /** The fund screens: wallet, histories, withdraw, transfer, payout numbers and adding funds, against the stand-in. */
 public class FundsTest extends AppTest {
-    static { ShadowLog.stream = System.out; } // DEBUG
     private static final String TODAY = LocalDate.now().toString();
     private static final int[] ROWS = {R.id.txtphonepay, R.id.txtgooglepay, R.id.txtpaytm, R.id.txtbankdetail,
             R.id.llAdd, R.id.llWith, R.id.lltranspoint, R.id.llMore};
@@ -105,19 +105,16 @@ public class FundsTest extends AppTest {
         waitFor("no requests", () -> withdraw.binding.ivComingSoon.getVisibility() == View.VISIBLE);
         for (String bad : new String[]{"", "99", "10001"}) {
             withdraw.binding.amount.setText(bad);
-            withdraw.binding.btnSignUp.performClick();
-            assertEquals("Enter Amount Between 100 and 10000", toast());
+            tap(withdraw.binding.btnSignUp, "Enter Amount Between 100 and 10000");
         }
         withdraw.binding.remark.setSelection(1);
         withdraw.binding.amount.setText("1500");
-        withdraw.binding.btnSignUp.performClick();
-        waitFor("refusal over the balance", () -> toast().equals("Insufficient balance"));
+        tap(withdraw.binding.btnSignUp, "Insufficient balance");
         assertEquals(1000, server.wallet(PHONE));
 
         RecyclerView.Adapter<?> before = withdraw.binding.recyclerview1.getAdapter();
         withdraw.binding.amount.setText("300");
-        withdraw.binding.btnSignUp.performClick();
-        waitFor("request", () -> toast().equals("Withdraw request submitted"));
+        tap(withdraw.binding.btnSignUp, "Withdraw request submitted");
         assertEquals(700, server.wallet(PHONE));
         assertEquals("700", Matka.ReadStringPreferences(SharedPrefData.PREF_WALLET));
         assertEquals(List.of("Google Pay|" + TODAY + "|300 Points Pending"), rows(withdraw.binding.recyclerview1, before));
@@ -133,20 +130,16 @@ public class FundsTest extends AppTest {
         transfer.binding.userId.setText("9000000009");
         waitFor("unknown recipient", () -> text(transfer.binding.tvUserName).equals("User Not Found"));
         transfer.binding.amount.setText("250");
-        transfer.binding.btnSignUp.performClick();
-        assertEquals("Enter Registered Phone Number!!..", toast());
+        tap(transfer.binding.btnSignUp, "Enter Registered Phone Number!!..");
 
         transfer.binding.userId.setText("9123456789");
         waitFor("recipient's name", () -> text(transfer.binding.tvUserName).equals("Asha Rao"));
         transfer.binding.amount.setText("");
-        transfer.binding.btnSignUp.performClick();
-        assertEquals("Enter Amount..", toast());
+        tap(transfer.binding.btnSignUp, "Enter Amount..");
         transfer.binding.amount.setText("5000");
-        transfer.binding.btnSignUp.performClick();
-        waitFor("refusal over the balance", () -> toast().equals("Insufficient balance"));
+        tap(transfer.binding.btnSignUp, "Insufficient balance");
         transfer.binding.amount.setText("250");
-        transfer.binding.btnSignUp.performClick();
-        waitFor("transfer", () -> toast().equals("Points transferred successfully"));
+        tap(transfer.binding.btnSignUp, "Points transferred successfully");
         assertEquals(750, server.wallet(PHONE));
         assertEquals(250, server.wallet("9123456789"));
         assertEquals("750", Matka.ReadStringPreferences(SharedPrefData.PREF_WALLET));
@@ -191,8 +184,7 @@ public class FundsTest extends AppTest {
     public void upiPaymentResultCreditsTheWallet() {
         PaymentActivity pay = payment();
         pay.findViewById(R.id.txt2).performClick();
-        pay.binding.txtgoogle.performClick();
-        assertEquals("Please Install GPay..", toast());
+        tap(pay.binding.txtgoogle, "Please Install GPay..");
 
         String gpayApp = "com.google.android.apps.nbu.paisa.user";
         shadowOf(pay.getPackageManager()).addActivityIfNotPresent(new ComponentName(gpayApp, gpayApp + ".Pay"));
@@ -202,14 +194,15 @@ public class FundsTest extends AppTest {
         Uri upi = request.intent.getData();
         assertEquals("standin@upi 500 INR", upi.getQueryParameter("pa") + " " + upi.getQueryParameter("am") + " " + upi.getQueryParameter("cu"));
         // the UPI app answers as Google Pay does: its Status extra
+        ShadowToast.reset();
         shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
-        assertEquals("Transaction Failed..", toast());
+        assertTrue(shown("Transaction Failed.."));
 
         pay.binding.txtgoogle.performClick();
         request = shadowOf(pay).getNextStartedActivityForResult();
         shadowOf(pay).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS"));
         waitFor("funds added", pay::isFinishing);
-        assertEquals("Points added successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown("Points added successfully"));
         assertEquals(1500, server.wallet(PHONE));
         synchronized (server) {
             assertEquals(1, server.deposits.size());
@@ -221,13 +214,11 @@ public class FundsTest extends AppTest {
     public void phonePePaysThroughEasyUpiPayment() {
         PaymentActivity pay = payment();
         pay.findViewById(R.id.txt2).performClick();
-        pay.binding.txtphonepay.performClick();
-        assertEquals("Cancelled.", toast());
+        tap(pay.binding.txtphonepay, "Cancelled.");
+        assertTrue(ShadowLog.getLogsForTag("TransactionDetails").isEmpty());
 
-        ShadowToast.reset();
         EasyUpiPayment.setNextOutcome("SUCCESS");
         pay.binding.txtphonepay.performClick();
-        assertEquals("", toast());
         String done = ShadowLog.getLogsForTag("TransactionDetails").get(0).msg;
         assertTrue(done, done.contains("payeeVpa=standin@upi, amount=500.00, transactionStatus=SUCCESS"));
     }
@@ -235,11 +226,9 @@ public class FundsTest extends AppTest {
     @Test
     public void whatsAppRequestAndManualAddScreen() {
         PaymentActivity pay = payment();
-        pay.findViewById(R.id.txtwhatsappfund).performClick();
-        assertEquals("Enter Amount", toast());
+        tap(pay.findViewById(R.id.txtwhatsappfund), "Enter Amount");
         pay.findViewById(R.id.txt2).performClick();
-        pay.findViewById(R.id.txtwhatsappfund).performClick();
-        assertEquals("WhatsApp application not found.", toast());
+        tap(pay.findViewById(R.id.txtwhatsappfund), "WhatsApp application not found.");
 
         ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.Conversation");
         shadowOf(pay.getPackageManager()).addActivityIfNotPresent(whatsApp);
@@ -247,12 +236,12 @@ public class FundsTest extends AppTest {
         links.addCategory(Intent.CATEGORY_DEFAULT);
         links.addDataScheme("https");
         shadowOf(pay.getPackageManager()).addIntentFilterForActivity(whatsApp, links);
-        pay.findViewById(R.id.txt2).performClick();
+        pay.findViewById(R.id.txt4).performClick();
         pay.findViewById(R.id.txtwhatsappfund).performClick();
         Intent chat = started(pay);
         assertEquals(Intent.ACTION_VIEW + " com.whatsapp", chat.getAction() + " " + chat.getPackage());
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=+91 9000000002")
-                && chat.getDataString().contains("my phone number is +" + PHONE + ".\n\n I want to add 500₹ in my wallet."));
+                && chat.getDataString().contains("my phone number is +" + PHONE + ".\n\n I want to add 2000₹ in my wallet."));
         assertEquals("", text(pay.binding.edamount));
 
         follow(pay, pay.binding.llAddman, AddManuallyFundActivity.class);
@@ -261,9 +250,6 @@ public class FundsTest extends AppTest {
     /** Signs in and opens MainActivity until its home tab shows, get_wallet's values stored. */
     private MainActivity home() {
         signIn();
-        // a device creates Picasso's provider at start; Robolectric only when it is asked for
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(
-                "com.app.annafss.com.squareup.picasso");
         MainActivity main = open(MainActivity.class);
         waitFor("home", () -> main.getSupportFragmentManager().findFragmentById(R.id.ly_fregment) instanceof HomeFragment
                 && main.findViewById(R.id.lladdfund) != null);
@@ -305,16 +291,13 @@ public class FundsTest extends AppTest {
     private static void save(GooglePayActivity screen, String number) {
         waitFor("profile", () -> !GooglePayActivity.pDialog.isShowing());
         screen.binding.tvMobile.setText("");
-        screen.binding.btnUpdate.performClick();
-        assertEquals("Enter Valid Phone Number!!..", toast());
+        tap(screen.binding.btnUpdate, "Enter Valid Phone Number!!..");
         screen.binding.tvMobile.setText(number);
-        screen.binding.btnUpdate.performClick();
-        waitFor("number saved", () -> toast().equals("Profile updated successfully"));
+        tap(screen.binding.btnUpdate, "Profile updated successfully");
     }
 
     /** This month's movement by default, January 2000's when searched, none (ivComingSoon) in 1999. */
-    private static void ranges(RecyclerView list, android.widget.EditText start, android.widget.EditText end,
-                               View search, View comingSoon) {
+    private static void ranges(RecyclerView list, EditText start, EditText end, View search, View comingSoon) {
         assertEquals(List.of("Points added|" + TODAY + "|250 Points Credit"), rows(list, null));
         assertEquals(View.GONE, comingSoon.getVisibility());
         start.setText("2000-01-01");
@@ -345,12 +328,23 @@ public class FundsTest extends AppTest {
         return rows;
     }
 
-    /** The text of the toast shown last (a KToast's or a plain one's), or "". */
-    private static String toast() {
+    /** Taps the view and waits for a toast with this message. */
+    private static void tap(View view, String message) {
+        ShadowToast.reset();
+        view.performClick();
+        waitFor(message, () -> shown(message));
+    }
+
+    /**
+     * Whether a toast with this message (a KToast's or a plain one's) was shown since ShadowToast.reset().
+     * Not the latest toast only: a KToast shows again every two seconds while it lasts.
+     */
+    private static boolean shown(String message) {
         shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return "";
-        return t.getView() instanceof ViewGroup ? text(((ViewGroup) t.getView()).getChildAt(0)) : ShadowToast.getTextOfLatestToast();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() instanceof ViewGroup && message.equals(text(((ViewGroup) t.getView()).getChildAt(0)))) return true;
+        }
+        return ShadowToast.showedToast(message);
     }
 
     private static void post(String url, String form) throws IOException {

@@ -97,6 +97,14 @@ public class HomeTest extends AppTest {
         return main;
     }
 
+    /**
+     * The home tab's fade text starts its next animation when one ends, for ever; once the tab is replaced,
+     * Robolectric runs those frames inside idle() without end. The running animation is made the last.
+     */
+    private static void stopFade(MainActivity main) {
+        ((HomeFragment) tab(main)).fadeText.getAnimation().setAnimationListener(null);
+    }
+
     /** The rows of a list, laid out. */
     private static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -113,6 +121,7 @@ public class HomeTest extends AppTest {
         Object[][] tabs = {{main.img_bid, BidHistoryFragment.class}, {main.img_passbook, PassBookFragment.class},
                 {main.img_fund, FundFragment.class}, {main.img_support, SupportFragment.class},
                 {main.bt_home, HomeFragment.class}};
+        stopFade(main);
         for (Object[] t : tabs) {
             ((View) t[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -247,7 +256,9 @@ public class HomeTest extends AppTest {
     @Test
     public void supportTabAndContactScreenShowContacts() {
         MainActivity main = main();
+        stopFade(main);
         main.img_support.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         SupportFragment support = (SupportFragment) tab(main);
         waitFor("support", () -> text(support.binding.tvname).equals("Demo User") && support.call_link != null);
         assertEquals("demo@example.com", text(support.binding.tvemail));

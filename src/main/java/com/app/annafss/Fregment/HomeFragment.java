@@ -1125,6 +1125,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideDialog();
 
                 KToast.errorToast(requireActivity(), "Register error..", Gravity.BOTTOM, 1000);
             }
