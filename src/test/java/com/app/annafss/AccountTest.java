@@ -130,7 +130,8 @@ public class AccountTest extends AppTest {
         NewpassActivity newpass = open(NewpassActivity.class, next);
         ((EditText) newpass.findViewById(R.id.txtnewpass)).setText("654321");
         newpass.findViewById(R.id.Login).performClick();
-        waitFor("password changed", () -> "654321".equals(server.account(PHONE).get("password")));
+        waitFor("password changed", () -> shadowOf(newpass).peekNextStartedActivity() != null);
+        assertEquals("654321", server.account(PHONE).get("password"));
         SigninActivity again = open(SigninActivity.class, started(newpass));
         login(again, PHONE, "654321");
         waitFor("sign-in", again::isFinishing);

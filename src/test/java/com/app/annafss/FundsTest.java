@@ -289,7 +289,7 @@ public class FundsTest extends AppTest {
     }
 
     private static void save(GooglePayActivity screen, String number) {
-        waitFor("profile", () -> !GooglePayActivity.pDialog.isShowing());
+        waitFor("profile", () -> screen.phonePe.equals("9222222222"));
         screen.binding.tvMobile.setText("");
         tap(screen.binding.btnUpdate, "Enter Valid Phone Number!!..");
         screen.binding.tvMobile.setText(number);
