@@ -34,6 +34,8 @@ public class SelectGameActivity extends AppCompatActivity {
             {"Odd Even", "oddeven", "Digit", PlayBulckGameActivity.class, false},
             {"Odd Even Jodi", "Odd Even Jodi", "Digit", OddEvenStatusActivity.class, true},
             {"Odd Even Patti", "Odd Even Patti", "Pana", OddEvenStatusActivity.class, false}};
+    /** Star-line games open the bulk screens in star mode. */
+    public boolean star;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class SelectGameActivity extends AppCompatActivity {
 
         String gameName = getIntent().getStringExtra("gameName");
         String stTime = getIntent().getStringExtra("stTimeN");
-        String clTime = getIntent().getStringExtra("clTimeN");
+        String clTime = getIntent().getStringExtra(star ? "stTimeN" : "clTimeN");
         ((TextView) findViewById(R.id.tvxtittle)).setText(gameName);
         findViewById(R.id.txtback).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,6 +69,8 @@ public class SelectGameActivity extends AppCompatActivity {
                     intent.putExtra("stTime", stTime);
                     intent.putExtra("clTime", clTime);
                     intent.putExtra("game", (String) g[2]);
+                    if (star)
+                        intent.putExtra("is_star", true);
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_from_top, R.anim.slide_in_top);
                 }

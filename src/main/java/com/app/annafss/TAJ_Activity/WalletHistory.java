@@ -19,11 +19,8 @@ import com.app.annafss.TAJ_Utils.SharedPrefData;
 import com.app.annafss.databinding.ActivityWalletHistoryBinding;
 import com.melsavo.ktoastlib.KToast;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -47,8 +44,7 @@ public class WalletHistory extends AppCompatActivity {
      * month to today (as FundFragment computes it); search and the first load list the movements.
      */
     public static void history(Activity activity, EditText start, EditText end, View btnSearch, RecyclerView recyclerView, View ivComingSoon) {
-        start.setText(new SimpleDateFormat("yyyy-MM-", Locale.getDefault()).format(new Date()) + "01");
-        end.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+        Bid_History.dates(start, end);
         View.OnClickListener search = v -> {
             Map<String, String> parms = new HashMap<>();
             parms.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
