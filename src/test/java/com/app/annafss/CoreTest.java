@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.annafss.TAJ_Activity.ChangePassword;
 import com.app.annafss.TAJ_Adapter.AllBidAdapter;
+import com.app.annafss.TAJ_Adapter.RedDigitAdapter;
 import com.app.annafss.TAJ_Model.GamePlayModel;
+import com.app.annafss.TAJ_Model.RadModel;
 import com.app.annafss.TAJ_Utils.Matka;
 import com.melsavo.ktoastlib.Util;
 
@@ -73,6 +75,25 @@ public class CoreTest {
         assertEquals(1, bids.size());
         assertEquals("2", bids.get(0).getOpen_digit());
         assertEquals(1, deleted[0]);
+    }
+
+    @Test
+    public void redDigitRowRecycledKeepsEachRowsPoints() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArrayList<RadModel> jodis = new ArrayList<>();
+        for (String value : new String[]{"05", "11"}) {
+            RadModel jodi = new RadModel();
+            jodi.value = value;
+            jodis.add(jodi);
+        }
+        RedDigitAdapter adapter = new RedDigitAdapter(activity, jodis);
+        RedDigitAdapter.MyClass row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.etDigit.setText("50");
+        adapter.onBindViewHolder(row, 1);
+        row.etDigit.setText("20");
+        assertEquals("50", jodis.get(0).point);
+        assertEquals("20", jodis.get(1).point);
     }
 
     @Test

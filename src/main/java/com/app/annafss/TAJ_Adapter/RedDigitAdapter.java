@@ -49,12 +49,13 @@ public class RedDigitAdapter extends RecyclerView.Adapter {
 
 
         holder_view.txtvalue.setText(radModel.get(i).value);
-        // The text is set before this bind's watcher is attached, so filling the field is not
-        // copied back by that watcher.
+        // The recycled row's watcher is removed and the text set before this bind's watcher is
+        // attached, so filling the field is not copied back into any row.
+        holder_view.etDigit.removeTextChangedListener((TextWatcher) holder_view.etDigit.getTag());
         holder_view.etDigit.setText(radModel.get(i).point);
 
 
-        holder_view.etDigit.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,7 +74,9 @@ public class RedDigitAdapter extends RecyclerView.Adapter {
 
 
             }
-        });
+        };
+        holder_view.etDigit.setTag(watcher);
+        holder_view.etDigit.addTextChangedListener(watcher);
 
 
     }
