@@ -16,6 +16,10 @@ public class TransactionDetails {
         this.transactionStatus = transactionStatus;
     }
 
+    public String getTransactionStatus() {
+        return transactionStatus;
+    }
+
     @Override
     public String toString() {
         return "TransactionDetails{transactionId=" + transactionId + ", transactionRefId=" + transactionRefId

@@ -236,6 +236,10 @@ public class HomeTest extends AppTest {
         assertEquals("tel:9000000001", started(main).getDataString());
         main.findViewById(R.id.llwhatsapp).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=9000000002", started(main).getDataString());
+        installWhatsApp();
+        main.findViewById(R.id.llWp).performClick();
+        String chat = started(main).getDataString();
+        assertTrue(chat, chat.endsWith("I am Demo User and my phone number is +" + PHONE));
 
         Robolectric.buildService(MySerice.class).create().get().onTaskRemoved(null);
         waitFor("offline", () -> "0".equals(server.account(PHONE).get("online")));

@@ -8,6 +8,7 @@ import static com.app.annafss.TAJ_Utils.SharedPrefData.MAX_BID;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.MIN_BID;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.MPIN;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.PREF_CALL;
+import static com.app.annafss.TAJ_Utils.SharedPrefData.PREF_LOGINNAME;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.PREF_LOGINPHONE;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.PREF_MAX_DEPOSITE;
 import static com.app.annafss.TAJ_Utils.SharedPrefData.PREF_MIN_DEPOSITE;
@@ -385,7 +386,7 @@ public class HomeFragment extends Fragment {
 
                 String phoneNumber = "+91 " + ReadStringPreferences(PREF_WP);
                 try {
-                    String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + " Hello Team,\nI am " + sp.getString("name", "") + " and my phone number is +" + sp.getString("phone_number", "");
+                    String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + " Hello Team,\nI am " + ReadStringPreferences(PREF_LOGINNAME) + " and my phone number is +" + ReadStringPreferences(PREF_LOGINPHONE);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     boolean is_whatsapp = whatsappInstalledOrNot("com.whatsapp");
                     boolean is_whatsapp_business = whatsappInstalledOrNot("com.whatsapp.w4b");

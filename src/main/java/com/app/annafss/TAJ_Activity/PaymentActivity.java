@@ -616,6 +616,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
     @Override
     public void onTransactionCompleted(TransactionDetails transactionDetails) {
         Log.d("TransactionDetails", transactionDetails.toString());
+        if (String.valueOf(transactionDetails.getTransactionStatus()).equalsIgnoreCase("SUCCESS")) {
+            saveOnServer(transactionDetails.toString());
+        }
 
     }
 

@@ -361,6 +361,8 @@ public class StartBulkActivity extends AppCompatActivity {
         }
         try {
             String push_points=String.valueOf(Integer.parseInt(binding.etPoints.getText().toString())) ;
+            push_open_digit="";
+            for (GamePlayModel row : updateFragmentAdapters.model) set_degit(Integer.parseInt(row.getOpen_pana()));
 
             JSONArray jsa = new JSONArray();
             JSONObject cust = new JSONObject();
