@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One server per class loader. {@link #start()} also sets the system properties {@code annafss.api}
@@ -54,6 +56,8 @@ public class BackendStandIn {
     public final Map<String, List<Map<String, String>>> rates = new HashMap<>();
     public final Map<String, String> settings = new LinkedHashMap<>(), upi = new LinkedHashMap<>(),
             support = new LinkedHashMap<>(), texts = new LinkedHashMap<>();
+    /** Endpoint file names ("bank_detail.php") that answer HTTP 500, as a failing server does. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
     final Map<String, String> sms = new HashMap<>();
     int seq;
 
@@ -100,7 +104,7 @@ public class BackendStandIn {
     public synchronized void reset() {
         accounts.clear(); games.clear(); results.clear(); bids.clear(); txns.clear(); deposits.clear();
         withdraws.clear(); notices.clear(); enquiries.clear(); mails.clear(); slider.clear(); rates.clear();
-        settings.clear(); upi.clear(); support.clear(); texts.clear(); sms.clear();
+        settings.clear(); upi.clear(); support.clear(); texts.clear(); sms.clear(); failing.clear();
         seed();
     }
 
@@ -224,7 +228,8 @@ public class BackendStandIn {
         int code = 200;
         try {
             synchronized (this) {
-                r = route(path, p);
+                if (failing.contains(path.substring(path.lastIndexOf('/') + 1).replace(" ", ""))) code = 500;
+                r = code == 500 ? res("0", "Server error") : route(path, p);
             }
             if (r == null) {
                 code = 404;
