@@ -48,7 +48,6 @@ final class Endpoints {
             case "forgot_password.php":
                 return acc == null ? res("0", "Mobile number not registered") : res("1", "Mobile number verified",
                         "data", row("name", acc.get("name"), "phone_number", phone, "password", acc.get("password")));
-            case "update_password": // FORGET_UPDATE_PASS has a space before ".php"; HttpURLConnection sends it raw
             case "update_password.php":
                 if (p.getOrDefault("password", "").isEmpty()) return res("0", "Enter new password");
                 acc.put("password", p.get("password"));
@@ -248,7 +247,7 @@ final class Endpoints {
         }
     }
 
-    static final String NEEDS_ACCOUNT = ",update_password,update_password.php,change_password.php,get_profile.php,edit_profile.php,"
+    static final String NEEDS_ACCOUNT = ",update_password.php,change_password.php,get_profile.php,edit_profile.php,"
             + "get_wallet.php,add_amount.php,withdraw_request.php,fund-transfer.php,get_bank.php,get_bank_detail.php,"
             + "reset_mpin.php,online_status.php,";
     static final String[] BANK = {"acc_holder_name", "account_no", "bank_name", "ifsc_code", "branch"};

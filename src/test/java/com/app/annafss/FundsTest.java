@@ -177,6 +177,13 @@ public class FundsTest extends AppTest {
             pay.binding.edamount.setText(out);
             assertEquals(out, View.GONE, pay.binding.paylayout.getVisibility());
         }
+
+        server.failing.add("get_upi_setting.php");
+        server.failing.add("get_add_fund_notice.php");
+        PaymentActivity failed = open(PaymentActivity.class);
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("failed setting and notice", () -> !failed.dialog.isShowing() && System.currentTimeMillis() > answered);
+        assertEquals("", text(failed.binding.txttermcondition));
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.app.annafss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,6 +91,15 @@ public class SlipsTest extends AppTest {
         mailsShownAddress(tab.binding.tvemail, tab.binding.tvdiscription, tab.binding.tvsubmit);
         Contect_us_Activity contact = open(Contect_us_Activity.class);
         mailsShownAddress(contact.binding.tvemail, contact.binding.tvdiscription, contact.binding.tvsubmit);
+
+        while (started(contact) != null) ;
+        server.failing.add("send_mail.php");
+        contact.binding.tvsubmit.performClick();
+        waitFor("refusal", () -> "Message not sent".equals(text(((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0))));
+        assertNull(started(contact));
+        server.failing.add("support.php");
+        Contect_us_Activity failed = open(Contect_us_Activity.class);
+        waitFor("failed contacts", () -> !failed.dialog.isShowing());
     }
 
     @Test

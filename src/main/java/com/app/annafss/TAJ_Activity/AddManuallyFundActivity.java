@@ -87,6 +87,8 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                             output.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            KToast.errorToast(AddManuallyFundActivity.this,"Screenshot Take Failed.",Gravity.BOTTOM,1000);
+                            return;
                         }
                         MediaStore.Images.Media.insertImage(AddManuallyFundActivity.this.getContentResolver(), bitmap, "QR_code", "");
 
@@ -155,7 +157,7 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                              call.enqueue(new Callback<Comman_Model>() {
                                  @Override
                                  public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                                     if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                                     if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                                          Log.e("TAg","get_upi_setting ========  "+response.toString());
                                          dialog.dismiss();
                                          Picasso.get().load(response.body().getData().getQr_code()).into(AddManuallyFundActivity.this.binding.tvqrcode);

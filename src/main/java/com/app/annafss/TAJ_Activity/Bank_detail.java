@@ -65,6 +65,10 @@ public class Bank_detail extends AppCompatActivity {
                     editconfirmaccountno.setError("Please enter Confirm account no.");
                     editconfirmaccountno.requestFocus();
                 }
+                else if(!editconfirmaccountno.getText().toString().equals(edit_account_no.getText().toString())){
+                    editconfirmaccountno.setError("Account no. does not match");
+                    editconfirmaccountno.requestFocus();
+                }
                 else if(edit_bank_no.getText().toString().length()==0){
                     edit_bank_no.setError("Please enter bank name");
                     edit_bank_no.requestFocus();
@@ -106,7 +110,7 @@ public class Bank_detail extends AppCompatActivity {
                 call.enqueue(new Callback<Comman_Model>() {
                     @Override
                     public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                        if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                        if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                             KToast.successToast(Bank_detail.this, "Bank Detail Added Sucessfully", Gravity.BOTTOM, 1000);
                             get_bank_detail();
 
@@ -120,6 +124,7 @@ public class Bank_detail extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<Comman_Model> call, Throwable t) {
                         dialog.dismiss();
+                        KToast.errorToast(Bank_detail.this, "Somthing Wrong", Gravity.BOTTOM, 1000);
                     }
                 });
 
@@ -142,7 +147,7 @@ public class Bank_detail extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 Log.e("TAG","get_bank   ============    "+response.toString());
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
 
                    edit_account_holder_name.setText(response.body().getAcc_holder_name());
                     edit_account_no.setText(response.body().getAccount_no());

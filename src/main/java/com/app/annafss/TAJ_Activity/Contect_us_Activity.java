@@ -143,7 +143,7 @@ public class Contect_us_Activity extends AppCompatActivity {
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
 
                 Log.e("TAG", "get_game_chart ========   " + response.toString());
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
 
                     dialog.dismiss();
 
@@ -236,6 +236,10 @@ public class Contect_us_Activity extends AppCompatActivity {
             public void onResponse(Call call, Response response) {
 
                 Log.e("TAG", "send_mail ========   " + response.toString());
+                if (response.body() == null || !"1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                    KToast.errorToast(Contect_us_Activity.this, "Message not sent", Gravity.BOTTOM, 1000);
+                    return;
+                }
                 startActivity(new Intent(Contect_us_Activity.this, MainActivity.class));
                 KToast.successToast(Contect_us_Activity.this, "Message send Successfully", Gravity.BOTTOM, 1000);
 
@@ -243,7 +247,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                KToast.errorToast(Contect_us_Activity.this, "Message not sent", Gravity.BOTTOM, 1000);
             }
         });
     }

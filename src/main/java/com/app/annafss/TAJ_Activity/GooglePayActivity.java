@@ -47,7 +47,7 @@ public class GooglePayActivity extends AppCompatActivity {
         getProfile();
 
         binding.btnUpdate.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(binding.tvMobile.getText().toString().trim()) || binding.tvMobile.getText().toString().trim().length() > 10) {
+            if (TextUtils.isEmpty(binding.tvMobile.getText().toString().trim()) || binding.tvMobile.getText().toString().trim().length() != 10) {
                 KToast.errorToast(GooglePayActivity.this, "Enter Valid Phone Number!!..", Gravity.BOTTOM, 1000);
             } else {
                 Regist();

@@ -49,7 +49,7 @@ public class NewpassActivity extends AppCompatActivity {
                 String stringmyOTP = txtnewpass.getText().toString();
                 if (txtnewpass.getText().toString().length() == 0) {
                     Toast.makeText(NewpassActivity.this, "Please Enter new password", Toast.LENGTH_SHORT).show();
-                } else if (stringmyOTP.equalsIgnoreCase(getIntent().getStringExtra("password"))) {
+                } else if (stringmyOTP.equals(getIntent().getStringExtra("password"))) {
                     Toast.makeText(NewpassActivity.this, "New password match old password", Toast.LENGTH_SHORT).show();
                 }else {
                     Regist();
@@ -87,6 +87,7 @@ public class NewpassActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(NewpassActivity.this, "Register error..", Gravity.BOTTOM,1000);
                 }
             }
         }, new Response.ErrorListener() {

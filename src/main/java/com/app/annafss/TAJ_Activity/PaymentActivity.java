@@ -323,7 +323,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
 
                     Log.e("TAg", "get_upi_setting ========  " + response.toString());
 
@@ -639,7 +639,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 Log.e("TAG", "get_starline_rates ========= " + response.toString());
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                     binding.txttermcondition.setText(Html.fromHtml(response.body().getDescription()));
                 }
             }

@@ -57,7 +57,7 @@ public class PhonePayActivity extends AppCompatActivity {
         binding.btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.tvMobile.getText().toString().trim()) || binding.tvMobile.getText().toString().trim().length() > 10) {
+                if (TextUtils.isEmpty(binding.tvMobile.getText().toString().trim()) || binding.tvMobile.getText().toString().trim().length() != 10) {
                     KToast.errorToast(PhonePayActivity.this, "Enter Valid Phone Number!!..", Gravity.BOTTOM, 1000);
                 } else {
                     Regist();

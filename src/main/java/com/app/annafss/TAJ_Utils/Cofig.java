@@ -28,7 +28,7 @@ public abstract class Cofig {
     public static String GET_CHECKMONO = MOTION_QUIZ_MASTER + "get_check_mo_no.php";
     public static String USER_LOGIN = MOTION_QUIZ_MASTER + "login.php";
     public static String FORGET_PASS = MOTION_QUIZ_MASTER + "forgot_password.php";
-    public static String FORGET_UPDATE_PASS = MOTION_QUIZ_MASTER + "update_password .php";
+    public static String FORGET_UPDATE_PASS = MOTION_QUIZ_MASTER + "update_password.php";
     public static String GET_SLIDER = MOTION_QUIZ_MASTER + "get_slider.php";
     /**
      * Ends in "phone_number=", so the caller must append the number.
