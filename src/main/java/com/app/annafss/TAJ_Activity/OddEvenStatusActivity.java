@@ -67,6 +67,7 @@ public class OddEvenStatusActivity extends AppCompatActivity {
     public static ArrayList<GamePlayModel> notificationsModelArrayList = new ArrayList<>();
     public static AllBidAdapter updateFragmentAdapters;
     public static ProgressDialog pDialog;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,6 +76,7 @@ public class OddEvenStatusActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
 
         gameName = getIntent().getStringExtra("gameNm");
         gameType = getIntent().getStringExtra("gameType");
@@ -351,7 +353,7 @@ public class OddEvenStatusActivity extends AppCompatActivity {
                     JSONObject object = jsonObject.getJSONObject("data");
 
                     Matka.writeStringPreference(SharedPrefData.PREF_WALLET, object.optString("wallet"));
-                    if (Integer.parseInt(object.optString("wallet")) >= totPoints) {
+                    if (Double.parseDouble(object.optString("wallet")) >= totPoints) {
                         Regist(bids);
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(OddEvenStatusActivity.this);
@@ -366,8 +368,9 @@ public class OddEvenStatusActivity extends AppCompatActivity {
                                 });
                         alertDialog.show();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    KToast.errorToast(OddEvenStatusActivity.this, "Register error.", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -384,7 +387,6 @@ public class OddEvenStatusActivity extends AppCompatActivity {
                 return parms;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -392,17 +394,16 @@ public class OddEvenStatusActivity extends AppCompatActivity {
         VolleyLog.DEBUG = true;
         pDialog.setMessage("Please Wait...");
         showDialog();
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.NEW_BID, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideDialog();
                 Log.d("parms ", bidData);
-                cleare_bid();
-                binding.etPoints.setText("");
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.optString("success").equalsIgnoreCase("1")) {
+                        cleare_bid();
+                        binding.etPoints.setText("");
                         final Dialog dialog = new Dialog(OddEvenStatusActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_game);
@@ -444,6 +445,7 @@ public class OddEvenStatusActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(OddEvenStatusActivity.this, "Register error..", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -462,9 +464,9 @@ public class OddEvenStatusActivity extends AppCompatActivity {
             }
         };
         int socketTimeout = 60000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
-        mRequestQueue.add(strReq);
+        requestQueue.add(strReq);
     }
 
     public void showDialog() {

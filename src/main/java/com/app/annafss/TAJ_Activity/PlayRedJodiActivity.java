@@ -267,7 +267,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                     JSONObject json = jsonObject.getJSONObject("data");
                     Matka.writeStringPreference(SharedPrefData.PREF_WALLET, json.optString("wallet"));
 
-                    if (Integer.parseInt(json.optString("wallet")) >= totPoints) {
+                    if (Double.parseDouble(json.optString("wallet")) >= totPoints) {
                         if (getIntent().hasExtra("isdehawar")) {
 
                             deshawar_Regist(bidData);
@@ -289,8 +289,9 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                         alertDialog.show();
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    KToast.errorToast(PlayRedJodiActivity.this, "Register error.", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -326,8 +327,8 @@ public class PlayRedJodiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call call, retrofit2.Response response) {
 
-                cleare_bid();
-                if ((((Comman_Model) response.body()).getSuccess()).equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                    cleare_bid();
                     final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(R.layout.dialog_game);
@@ -377,11 +378,11 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                 hideDialog();
                 Log.d("parms ", bidData);
 
-                cleare_bid();
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(response);
                     if (jsonObject.optString("success").equalsIgnoreCase("1")) {
+                        cleare_bid();
                         final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_game);
@@ -425,6 +426,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(PlayRedJodiActivity.this, "Register error..", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -445,7 +447,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
             }
         };
         int socketTimeout = 60000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
         mRequestQueue.add(strReq);
     }

@@ -49,6 +49,7 @@ import org.json.JSONObject;
 public class PlayUnKanowGameActivity extends AppCompatActivity {
     public static AllBidAdapter updateFragmentAdapters;
     public static ProgressDialog pDialog;
+    public RequestQueue mRequestQueue;
     public static int totPoints = 0;
     public ArrayList select_list = new ArrayList();
     public String sessionType = "Open";
@@ -79,6 +80,7 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
         // hideDialog runs.
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
+        mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         gameName = getIntent().getStringExtra("gameNm");
         gameType = getIntent().getStringExtra("gameType");
         startTime = getIntent().getStringExtra("stTime");
@@ -255,8 +257,7 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
         String center = binding.etCenter.getText().toString();
         String right = binding.etRight.getText().toString();
 
-        // Each call creates its own request queue.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        // Every request goes through the screen's one request queue.
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.CHOICE_BULK, new Response.Listener<String>() {
             public void onResponse(String response) {
                 try {
@@ -347,7 +348,6 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
     }
 
     private void get_dp_number(String point) {
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.DP_BULK, new Response.Listener<String>() {
             public void onResponse(String response) {
                 try {
@@ -458,7 +458,6 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
     }
 
     private void get_sp_number(String point) {
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.SP_BULK, new Response.Listener<String>() {
             public void onResponse(String response) {
                 try {
@@ -564,9 +563,9 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                     JSONObject json = jsonObject.getJSONObject("data");
                     Matka.writeStringPreference(SharedPrefData.PREF_WALLET, json.optString("wallet"));
                     // The wallet is written to preferences before the comparison, so the stored
-                    // value updates even when funds are short. The wallet must be an integer
-                    // string.
-                    if (Integer.parseInt(json.optString("wallet")) >= totPoints) {
+                    // value updates even when funds are short. A wallet that is not a number
+                    // ends in the catch below.
+                    if (Double.parseDouble(json.optString("wallet")) >= totPoints) {
                         Regist(bidData);
                     } else {
                         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(PlayUnKanowGameActivity.this);
@@ -580,8 +579,9 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                         alertDialog.show();
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    KToast.errorToast(PlayUnKanowGameActivity.this, "Register error.", Gravity.BOTTOM, 1000);
                 }
 
             }
@@ -600,26 +600,25 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                 return parms;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        mRequestQueue.add(stringRequest);
     }
 
 
     private void Regist(final String bidData) {
         pDialog.setMessage("Please Wait...");
         showDialog();
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.NEW_BID, new Response.Listener<String>() {
             public void onResponse(String response) {
                 hideDialog();
                 Log.d("parms ", bidData);
-                // The rows and the points field are cleared on every reply, success or not, before
-                // the body is parsed. Setting the text to "" also fires the points watcher, which
-                // clears the rows a second time.
-                cleare_bid();
-                binding.etPoints.setText("");
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.optString("success").equalsIgnoreCase("1")) {
+                        // The rows and the points field are cleared only once the bids are placed.
+                        // Setting the text to "" also fires the points watcher, which clears the
+                        // rows a second time.
+                        cleare_bid();
+                        binding.etPoints.setText("");
                         Dialog dialog;
 
                         dialog = new Dialog(PlayUnKanowGameActivity.this);
@@ -657,6 +656,7 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(PlayUnKanowGameActivity.this, "Register error..", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -674,10 +674,10 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                 return parms;
             }
         };
-        // Each attempt waits up to 60 s. On a timeout, Volley sends the same POST again, up to
-        // DEFAULT_MAX_RETRIES more times, using the default backoff multiplier.
+        // The one attempt waits up to 60 s. On a timeout, Volley does not send the POST again, so
+        // the bids are never placed twice.
         int socketTimeout = 60000;// 60 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
         mRequestQueue.add(strReq);
     }
