@@ -113,8 +113,7 @@ public class DesitBulkActivity extends AppCompatActivity {
             @Override
             public void onSingleClick(View v) {
                 try {
-                    // Any exception is swallowed here, so a blank or non-numeric points field
-                    // sends nothing and shows no message.
+                    // A blank or non-numeric points field sends nothing and marks the field.
                     totPoints = binding.tvtotal.getText().toString().isEmpty() ? 0 : Integer.parseInt(binding.tvtotal.getText().toString());
                     if (getIntent().hasExtra("is_star"))
                         start_set_bid();
@@ -122,6 +121,7 @@ public class DesitBulkActivity extends AppCompatActivity {
                         set_bid();
 
                 } catch (Exception e) {
+                    binding.etPoints.setError("Enter Points!!");
                 }
             }
         });
@@ -181,7 +181,7 @@ public class DesitBulkActivity extends AppCompatActivity {
         try {
             // Parsing and formatting again turns "007" into "7". Non-numeric text throws
             // NumberFormatException, which the catch below does not handle and the submit handler
-            // swallows.
+            // reports on the points field.
             String push_points = String.valueOf(Integer.parseInt(binding.etPoints.getText().toString()));
             JSONArray jsa = new JSONArray();
             JSONObject cust = new JSONObject();
@@ -193,7 +193,8 @@ public class DesitBulkActivity extends AppCompatActivity {
             // with one points value.
             cust.put("digit", push_open_digit);
             cust.put("points_action", push_points);
-            jsa.put(cust);
+            if (!push_open_digit.isEmpty())
+                jsa.put(cust);
             getWallet(String.valueOf(jsa));
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -207,9 +208,9 @@ public class DesitBulkActivity extends AppCompatActivity {
             String push_points = String.valueOf(Integer.parseInt(binding.etPoints.getText().toString()));
             binding.bid.getText().toString().split(",");
              if (sessionType.equalsIgnoreCase("Open"))
-                allslit = open_digit.toString().split(",");
+                allslit = open_digit.isEmpty() ? new String[0] : open_digit.toString().split(",");
             else
-                allslit = close_digit.toString().split(",");
+                allslit = close_digit.isEmpty() ? new String[0] : close_digit.toString().split(",");
 
             // One object is built per chosen digit. "1,4,7" in Open gives three objects, each with
             // the full points value.
@@ -257,7 +258,7 @@ public class DesitBulkActivity extends AppCompatActivity {
                             Matka.writeStringPreference(SharedPrefData.PREF_WALLET, json.optString("wallet"));
                             // Compares against totPoints as captured at submit, not against the
                             // total now shown.
-                            if (Integer.parseInt(json.optString("wallet")) >= totPoints) {
+                            if (Double.parseDouble(json.optString("wallet")) >= totPoints) {
                                 if (getIntent().hasExtra("is_star"))
                                     Regist_startlink(bidData);
                                 else
@@ -273,7 +274,7 @@ public class DesitBulkActivity extends AppCompatActivity {
                                 });
                                 alertDialog.show();
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -378,11 +379,10 @@ public class DesitBulkActivity extends AppCompatActivity {
                 return parms;
             }
         };
-        // Each attempt may wait up to 60 s, and Volley's default retry count and backoff apply on
-        // top of that.
+        // Each attempt may wait up to 60 s. A bid post is not retried, so it is never placed twice.
         int socketTimeout = 60000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
         mRequestQueue.add(strReq);
@@ -465,7 +465,7 @@ public class DesitBulkActivity extends AppCompatActivity {
         };
         int socketTimeout = 60000;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
-                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
         mRequestQueue.add(strReq);

@@ -327,10 +327,9 @@ public class MotorGameActivity extends AppCompatActivity {
         for (int i = 0; i < totalChars - 2; i++) {
             for (int j = i + 1; j < totalChars - 1; j++) {
                 for (int k = j + 1; k < totalChars; k++) {
-                    // Round-tripping through an int drops a leading zero, so picking 0, 2, 3 from
-                    // 1023 stores "23", not "023".
-                    int combination = Integer.parseInt("" + numStr.charAt(i) + numStr.charAt(j) + numStr.charAt(k));
-                    combinations.add(String.valueOf(combination));
+                    // Kept as text, so picking 0, 2, 3 from 1023 stores "023", not "23".
+                    String combination = "" + numStr.charAt(i) + numStr.charAt(j) + numStr.charAt(k);
+                    combinations.add(combination);
                 }
             }
         }
@@ -512,7 +511,7 @@ public class MotorGameActivity extends AppCompatActivity {
                             // Saved before the comparison, so the stored wallet updates even when
                             // the bid is refused.
                             Matka.writeStringPreference(SharedPrefData.PREF_WALLET, json.optString("wallet"));
-                            if(Integer.parseInt(json.optString("wallet")) >= totPoints){
+                            if(Double.parseDouble(json.optString("wallet")) >= totPoints){
                                 if (getIntent().hasExtra("isdehawar"))
                                     deshawar_Regist(bidData);
                                 else
@@ -530,7 +529,7 @@ public class MotorGameActivity extends AppCompatActivity {
                                         });
                                 alertDialog.show();
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -573,12 +572,11 @@ public class MotorGameActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
 
-                // The list and points are cleared on any response, success or not. Clearing points
-                // also fires the points watcher, which clears the bids again.
-                cleare_bid();
-                binding.etPoints.setText("");
-
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                // The list and points are cleared once the bids are placed. Clearing points also
+                // fires the points watcher, which clears the bids again.
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
+                    cleare_bid();
+                    binding.etPoints.setText("");
 
                     final Dialog dialog2 = new Dialog(MotorGameActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -634,14 +632,13 @@ public class MotorGameActivity extends AppCompatActivity {
 
                 hideDialog();
                 Log.d("parms ", bidData);
-                // As in the other submit path, the list and points are cleared before the reply is
-                // read.
-                cleare_bid();
-                binding.etPoints.setText("");
-
+                // As in the other submit path, the list and points are cleared once the bids are
+                // placed.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.optString("success").equalsIgnoreCase("1")) {
+                        cleare_bid();
+                        binding.etPoints.setText("");
 
                         final Dialog dialog2 = new Dialog(MotorGameActivity.this);
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -707,9 +704,9 @@ public class MotorGameActivity extends AppCompatActivity {
             }
         };
 
-        // A 60-second timeout with Volley's default retry count and backoff multiplier.
+        // A 60-second timeout and no retry, so a timed-out bid post is never placed twice.
         int socketTimeout = 60000; // 60 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
 
         mRequestQueue.add(strReq);

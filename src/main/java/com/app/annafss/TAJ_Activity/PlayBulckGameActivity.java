@@ -382,7 +382,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
 
     /**
      * Toggles digit 0 to 9 on or off and then requests that digit's bid list. The same request is
-     * made on select and on deselect.
+     * made on select and on deselect; on deselect the list's rows are removed.
      */
     public void select_point(View view) {
         if (binding.etPoints.getText().toString().isEmpty()) {
@@ -459,7 +459,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                             String session = dataObject.optString("number");
                             all_biddata.add(session);
                         }
-                        add_biddata();
+                        if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(
                                 PlayBulckGameActivity.this);
@@ -514,7 +514,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                             String session = dataObject.optString("number");
                             all_biddata.add(session);
                         }
-                        add_biddata();
+                        if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(
                                 PlayBulckGameActivity.this);
@@ -609,6 +609,20 @@ public class PlayBulckGameActivity extends AppCompatActivity {
     }
 
     /**
+     * Drops the rows of a deselected digit, whose numbers all_biddata holds again.
+     */
+    private void remove_biddata() {
+        for (int i = updateFragmentAdapters.model.size() - 1; i >= 0; i--) {
+            GamePlayModel row = updateFragmentAdapters.model.get(i);
+            if (all_biddata.contains(row.getOpen_pana()) || all_biddata.contains(row.getClose_pana()))
+                updateFragmentAdapters.model.remove(i);
+        }
+        updateFragmentAdapters.notifyDataSetChanged();
+        binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
+        binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+    }
+
+    /**
      * Serialises every adapter row into a JSON array and passes it to the wallet check. With no
      * rows, "[]" is still sent.
      */
@@ -699,9 +713,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                             // lack of funds.
                             Matka.writeStringPreference(SharedPrefData.PREF_WALLET, data.optString("wallet"));
 
-                            // Only JSONException is caught below, so "wallet" must be an integer
-                            // string.
-                            if (Integer.parseInt(data.optString("wallet")) >= (totPoints)) {
+                            // A "wallet" that is not a number ends in the catch below.
+                            if (Double.parseDouble(data.optString("wallet")) >= (totPoints)) {
 
                                 if (getIntent().hasExtra("isdehawar")) {
                                     deshawar_Regist(bid_data);
@@ -721,8 +734,9 @@ public class PlayBulckGameActivity extends AppCompatActivity {
 
                                 alertDialog.show();
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
+                            KToast.errorToast(PlayBulckGameActivity.this, "Register error.", Gravity.BOTTOM, 1000);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -760,11 +774,11 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
-                // Rows and points are cleared as soon as any response arrives, before the result
-                // is checked; a result other than "1" shows nothing.
-                cleare_bid();
-                binding.etPoints.setText("");
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                // Rows and points are cleared only when the bids are placed; any other reply
+                // shows nothing and keeps them.
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
+                    cleare_bid();
+                    binding.etPoints.setText("");
                     final Dialog dialog2 = new Dialog(PlayBulckGameActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(R.layout.dialog_game);
@@ -800,8 +814,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts the whole bid array as one form field, "bids". Rows and points are cleared on any
-     * server reply, success or not.
+     * Posts the whole bid array as one form field, "bids". Rows and points are cleared when the
+     * server places the bids.
      */
     private void Regist(String param) {
         // VolleyLog.DEBUG is a static flag, so this turns on Volley debug logging for the whole
@@ -815,11 +829,11 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             public void onResponse(String response) {
                 hideDialog();
                 Log.d("parms ", param);
-                cleare_bid();
-                binding.etPoints.setText("");
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.optString("success").equalsIgnoreCase("1")) {
+                        cleare_bid();
+                        binding.etPoints.setText("");
                         final Dialog dialog2 = new Dialog(PlayBulckGameActivity.this);
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_game);
@@ -876,10 +890,9 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                 return parms;
             }
         };
-        // Each attempt waits up to 60 s. Volley's default retry count and backoff multiplier still
-        // apply, so a timed-out post may be sent again.
+        // Each attempt waits up to 60 s. A timed-out post is not sent again, so no bid is placed twice.
         int socketTimeout = 60000; // 60 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
         mRequestQueue.add(strReq);
     }

@@ -227,7 +227,7 @@ public class StartBulkActivity extends AppCompatActivity {
                             String open_days= jsonObject1.optString("number");
                             all_biddata.add(open_days);
                         }
-                        add_biddata();
+                        if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(StartBulkActivity.this);
                         alertDialog.setTitle("Info !");
@@ -285,7 +285,7 @@ public class StartBulkActivity extends AppCompatActivity {
                             String open_days= jsonObject1.optString("number");
                             all_biddata.add(open_days);
                         }
-                        add_biddata();
+                        if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(StartBulkActivity.this);
                         alertDialog.setTitle("Info !");
@@ -354,6 +354,16 @@ public class StartBulkActivity extends AppCompatActivity {
     }
 
 
+    /** Drops the rows of a deselected digit, whose numbers all_biddata holds again. */
+    private void remove_biddata() {
+        for (int i = updateFragmentAdapters.model.size() - 1; i >= 0; i--)
+            if (all_biddata.contains(updateFragmentAdapters.model.get(i).getOpen_pana()))
+                updateFragmentAdapters.model.remove(i);
+        updateFragmentAdapters.notifyDataSetChanged();
+        binding.txtBid.setText("Bid\n"+updateFragmentAdapters.model.size());
+        binding.txtTotal.setText("Total\n"+Integer.parseInt(binding.etPoints.getText().toString())* updateFragmentAdapters.model.size());
+    }
+
     private void set_bid() {
         if(binding.etPoints.getText().toString().isEmpty()){
             binding.etPoints.setError("Enter Points!!");
@@ -372,7 +382,8 @@ public class StartBulkActivity extends AppCompatActivity {
             cust.put("pana",push_open_digit);
             cust.put("digit","");
             cust.put("points_action",push_points);
-            jsa.put(cust);
+            if (!push_open_digit.isEmpty())
+                jsa.put(cust);
             totPoints=Integer.parseInt(push_points)*push_open_digit.split(",").length;
             getWallet(String.valueOf(jsa));
         }catch (JSONException e){
@@ -395,7 +406,7 @@ public class StartBulkActivity extends AppCompatActivity {
                             JSONObject json=jsonObject.getJSONObject("data");
                             Matka.writeStringPreference(SharedPrefData.PREF_WALLET,json.optString("wallet"));
 
-                            if(Integer.parseInt(json.optString("wallet"))>=totPoints){
+                            if(Double.parseDouble(json.optString("wallet"))>=totPoints){
                                 Regist(bidData);
                             }else {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(StartBulkActivity.this);
@@ -410,7 +421,7 @@ public class StartBulkActivity extends AppCompatActivity {
                                 alertDialog.show();
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -447,12 +458,12 @@ public class StartBulkActivity extends AppCompatActivity {
             public void onResponse(String response) {
                 hideDialog();
                 Log.d("parms ",bidData);
-                cleare_bid();
-                binding.etPoints.setText("");
                 JSONObject jsonObject= null;
                 try {
                     jsonObject = new JSONObject(response);
                     if(jsonObject.optString("success").equalsIgnoreCase("1")){
+                        cleare_bid();
+                        binding.etPoints.setText("");
                         Dialog dialog = new Dialog(StartBulkActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_game);
@@ -494,6 +505,7 @@ public class StartBulkActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(StartBulkActivity.this, "Register error..", Gravity.BOTTOM, 1000);
                 }
             }
         }, new Response.ErrorListener() {
@@ -513,7 +525,7 @@ public class StartBulkActivity extends AppCompatActivity {
             }
         };
         int socketTimeout = 60000;// 60 seconds
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         strReq.setRetryPolicy(policy);
 
         mRequestQueue.add(strReq);

@@ -165,11 +165,11 @@ public class Jodi_Digit_Activity extends AppCompatActivity {
                 try {
                     JSONObject json = new JSONObject(response).getJSONObject("data");
                     Matka.writeStringPreference(SharedPrefData.PREF_WALLET, json.optString("wallet"));
-                    if (Integer.parseInt(json.optString("wallet")) >= totPoints)
+                    if (Double.parseDouble(json.optString("wallet")) >= totPoints)
                         deshawar_Regist(bidData);
                     else
                         show_info("in sufficient Fund.");
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -200,8 +200,8 @@ public class Jodi_Digit_Activity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
-                if (!response.body().getSuccess().equalsIgnoreCase("1")) {
-                    show_info(response.body().getMsg());
+                if (response.body() == null || !"1".equalsIgnoreCase(response.body().getSuccess())) {
+                    show_info(response.body() == null ? response.message() : response.body().getMsg());
                     return;
                 }
                 allBidAdapter.cleare_data();
