@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ import com.app.annafss.TAJ_Gali_deshwar.Gali_Home_Activity;
 import com.app.annafss.TAJ_Star.GameStarChartHistory;
 import com.app.annafss.TAJ_Star.HomeStarLineActivity;
 import com.app.annafss.TAJ_Star.SelectStarLineGameActivity;
+import com.app.annafss.TAJ_Utils.Cofig;
 import com.app.annafss.TAJ_Utils.FirebaseIDService;
 import com.app.annafss.TAJ_Utils.Matka;
 import com.app.annafss.TAJ_Utils.MyFirebaseMessagingService;
@@ -68,6 +70,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -308,6 +311,13 @@ public class HomeTest extends AppTest {
         assertEquals("Result", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Kalyan 128-12-390", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(1, told[0]);
+        // a message without "@@@" is all title; with no task running there is no screen to tell
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of());
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("message", "Markets closed today").build());
+        n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Markets closed today", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, told[0]);
 
         for (Class<?> c : new Class<?>[]{MyFirebaseMessagingService.class, FirebaseIDService.class}) {
             String action = c == FirebaseIDService.class ? "com.google.firebase.INSTANCE_ID_EVENT"
@@ -315,5 +325,75 @@ public class HomeTest extends AppTest {
             assertEquals(c.getName(), app.getPackageManager().queryIntentServices(new Intent(action)
                     .setPackage(app.getPackageName()), 0).get(0).serviceInfo.name);
         }
+    }
+
+    /** Runs the main looper a while, so that replies which show nothing have come in. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("replies", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void homeTabOpensWhenTheWalletAnswersAfterTheAppStopped() {
+        signIn();
+        ActivityController<MainActivity> screen;
+        synchronized (server) { // the stand-in answers the wallet request once the screen has stopped
+            screen = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        }
+        MainActivity main = screen.get();
+        waitFor("home tab", () -> tab(main) instanceof HomeFragment);
+        screen.start().resume();
+        waitFor("market list", () -> ((HomeFragment) tab(main)).recyclerView.getAdapter() != null);
+    }
+
+    @Test
+    public void homeTabOutlivesFailingSupportAndNoticeRequests() {
+        server.failing.addAll(List.of("support.php", "get_app_notice.php"));
+        HomeFragment home = (HomeFragment) tab(main());
+        waitFor("loading dialog closed", () -> !home.dialog.isShowing());
+        settle();
+        assertNull(notice());
+
+        // the tab is left before its requests fail
+        String api = Cofig.MOTION_QUIZ_MASTER;
+        Cofig.MOTION_QUIZ_MASTER = "http://127.0.0.1:1/"; // nothing listens there
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            HomeFragment left = new HomeFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+            left.fadeText.getAnimation().setAnimationListener(null);
+            host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+            waitFor("support failure", () -> !left.dialog.isShowing());
+            settle();
+        } finally {
+            Cofig.MOTION_QUIZ_MASTER = api;
+        }
+    }
+
+    @Test
+    public void supportTabTellsAFailedSendAndOutlivesLateReplies() {
+        signIn();
+        server.failing.add("send_mail.php");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SupportFragment tab = new SupportFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor("profile", () -> text(tab.binding.tvemail).equals("demo@example.com"));
+        tab.binding.tvdiscription.setText("Please call me back");
+        tab.binding.tvsubmit.performClick();
+        waitFor("error toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong..", toast());
+        assertNull(started(host));
+
+        // the user sends and leaves at once; a later tab is left before its profile request fails
+        server.failing.clear();
+        tab.binding.tvsubmit.performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        waitFor("mail", () -> server.mails.size() == 1);
+        server.failing.add("get_profile.php");
+        SupportFragment later = new SupportFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, later).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(later).commitNow();
+        waitFor("profile failure", () -> !later.pDialog.isShowing());
+        settle();
     }
 }

@@ -236,6 +236,14 @@ public class PlayTest extends AppTest {
         assertEquals(List.of("Gali 47 10", "Gali 05 10"), bids());
     }
 
+    @Test
+    public void galiHomeShowsAnErrorWhenItsListsFail() {
+        signIn();
+        server.failing.addAll(List.of("get_galidisswar_games.php", "get_galidisswar_rates.php"));
+        open(Gali_Home_Activity.class);
+        waitFor("an error toast for each list", () -> ShadowToast.shownToastCount() == 2);
+    }
+
     /** Signs in and stores the server's time as get_wallet does. */
     void signInNow() {
         signIn();

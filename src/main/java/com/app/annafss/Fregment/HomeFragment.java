@@ -267,7 +267,7 @@ public class HomeFragment extends Fragment {
         view.findViewById(R.id.play_jackpot).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReadStringPreferences(PREF_STATUS).equalsIgnoreCase("0");
+                if (ReadStringPreferences(PREF_STATUS).equalsIgnoreCase("0")) return;
                 Intent intent = new Intent(requireActivity(), Gali_Home_Activity.class);
                 startActivity(intent);
 
@@ -808,10 +808,13 @@ public class HomeFragment extends Fragment {
                 Log.e("myfliperimageis", "fliper response is =- " + response);
                 Log.e("aaaa", response);
                 hideDialog();
+                if (!isAdded()) return;
 
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
                     JSONArray responceArray = jsonObject1.getJSONArray("result");
+                    // A refresh replaces the slider images instead of adding to them.
+                    flipper.removeAllViews();
 
                     for (int i = 0; i < responceArray.length(); i++) {
                         String ur = responceArray.getJSONObject(i).getString("image");
@@ -868,7 +871,7 @@ public class HomeFragment extends Fragment {
             public void onResponse(Call call, retrofit2.Response response) {
                 Log.e("TAG", "get_game_chart ========   " + response.toString());
 
-                if (((Comman_Model) response.body()).getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
                     dialog.dismiss();
                     teligram = ((Comman_Model) response.body()).getTeligram();
 
@@ -924,7 +927,7 @@ public class HomeFragment extends Fragment {
 
                     }
 
-                    GameDataAdapter gameDataAdapter = new GameDataAdapter(list, requireActivity());
+                    GameDataAdapter gameDataAdapter = new GameDataAdapter(list, getActivity());
                     recyclerView.setAdapter(gameDataAdapter);
                     hideDialog();
                 } catch (JSONException e) {
@@ -935,6 +938,7 @@ public class HomeFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                swipeContainer.setRefreshing(false);
                 hideDialog();
             }
         }) {
@@ -1127,6 +1131,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideDialog();
+                if (!isAdded()) return;
 
                 KToast.errorToast(requireActivity(), "Register error..", Gravity.BOTTOM, 1000);
             }
@@ -1154,7 +1159,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call call, retrofit2.Response response) {
                 Log.e("TAG", "get_starline_rates ========= " + response.toString());
-                if (((Comman_Model) response.body()).getSuccess().equalsIgnoreCase("1")) {
+                if (!isAdded()) return;
+                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
                     exitAppDialog(((Comman_Model) response.body()).getDescription());
                 }
 
@@ -1162,7 +1168,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                if (!isAdded()) return;
                 KToast.errorToast(requireActivity(), "Register error..", Gravity.BOTTOM, 1000);
             }
         });

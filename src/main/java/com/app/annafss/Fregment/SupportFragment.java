@@ -51,7 +51,7 @@ public class SupportFragment extends Fragment
     public String call_email;
     public String call_link;
     public String whatsapp_link;
-    public static ProgressDialog pDialog;
+    public ProgressDialog pDialog;
 
     public SupportFragment()
     {
@@ -110,8 +110,9 @@ public class SupportFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                // whatsapp_link is set only by a successful get_game_chart; before that it is null
-                // and is appended as "null".
+                // whatsapp_link is set only by a successful get_game_chart; before that the button
+                // does nothing.
+                if (whatsapp_link == null) return;
                 String url = "https://api.whatsapp.com/send?phone="+whatsapp_link;
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
@@ -124,7 +125,8 @@ public class SupportFragment extends Fragment
             public void onClick(View v)
             {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
-                // permission is needed.
+                // permission is needed. Before get_game_chart sets call_link the button does nothing.
+                if (call_link == null) return;
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + call_link));
                 startActivity(callIntent);
             }
@@ -248,6 +250,7 @@ public class SupportFragment extends Fragment
             public void onErrorResponse(VolleyError error)
             {
                 hideDialog();
+                if (!isAdded()) return;
                 KToast.errorToast(requireActivity(), "Register error..", Gravity.BOTTOM, 1000);
             }
         }) {
@@ -305,15 +308,25 @@ public class SupportFragment extends Fragment
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response)
             {
                 Log.e("TAG", "send_mail ========   " + response.toString());
-                // Any HTTP response, including an error status, leads here and shows the success
-                // toast; a network failure does nothing.
-                startActivity(new Intent(requireActivity(), MainActivity.class));
-                KToast.successToast(requireActivity(), "Message send Successfully", Gravity.BOTTOM, 1000);
+                if (!isAdded()) return;
+                // Only an accepted message shows the success toast; an error status, a failure body
+                // or a network failure shows an error.
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess()))
+                {
+                    startActivity(new Intent(requireActivity(), MainActivity.class));
+                    KToast.successToast(requireActivity(), "Message send Successfully", Gravity.BOTTOM, 1000);
+                }
+                else
+                {
+                    KToast.errorToast(requireActivity(), "Something went wrong..", Gravity.BOTTOM, 1000);
+                }
             }
 
             @Override
             public void onFailure(Call<Comman_Model> call, Throwable t)
             {
+                if (!isAdded()) return;
+                KToast.errorToast(requireActivity(), "Something went wrong..", Gravity.BOTTOM, 1000);
             }
         });
     }

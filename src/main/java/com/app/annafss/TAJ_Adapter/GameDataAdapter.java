@@ -77,8 +77,11 @@ public class GameDataAdapter extends RecyclerView.Adapter<GameDataAdapter.ViewHo
         // Status comes from the first Matka.check that returns "yes", tried against the open time
         // and then the close time. If neither does, the row shows "Closed For Today".
         if(Matka.check(Matka.ReadStringPreferences(SharedPrefData.PREF_START_TIME),myGameData.getOpenTime())
+                .equalsIgnoreCase("yes") || myGameData.getGameStatus().equalsIgnoreCase("0")
+                && Matka.check(Matka.ReadStringPreferences(SharedPrefData.PREF_START_TIME),myGameData.getCloseTime())
                 .equalsIgnoreCase("yes")){
-            // Game status "0" means a holiday. It is checked only in the open branch.
+            // Game status "0" means a holiday. A holiday row comes here until its close time, as
+            // the play gate refuses it until then.
             if (myGameData.getGameStatus().equalsIgnoreCase("0")){
                 holder.marketStatus.setText("Holiday");
                 holder.gameName.setTextColor(mActivity.getColor(R.color.white));

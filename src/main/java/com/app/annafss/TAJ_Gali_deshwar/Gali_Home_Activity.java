@@ -130,6 +130,10 @@ public class Gali_Home_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 Log.e("TAG", "get_starline_rates ========= "+ response.toString() );
+                if (response.body() == null) {
+                    KToast.errorToast(Gali_Home_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
+                    return;
+                }
 
                 // If a type appears more than once, the last entry overwrites the label. A min of
                 // 10 and a max of 1000 display as "10 - 1000".
@@ -169,6 +173,10 @@ public class Gali_Home_Activity extends AppCompatActivity {
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 // The spinner stops as soon as any response arrives, before the list is read.
                 swipeContainer.setRefreshing(false);
+                if (response.body() == null) {
+                    KToast.errorToast(Gali_Home_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
+                    return;
+                }
                 Log.e("TAG", "get_galidisswar_games ==   "+new Gson().toJson(response.body().getResult()) );
                 ArrayList<Comman_Model> commanModels = response.body().getResult();
 
@@ -183,6 +191,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Comman_Model> call, Throwable t) {
+                swipeContainer.setRefreshing(false);
                 KToast.errorToast(Gali_Home_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
 
             }

@@ -54,12 +54,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String msg = "";
         String message = "";
         try {
-            // The payload's "message" holds "title@@@body"
+            // The payload's "message" holds "title@@@body"; without "@@@" it is all title
             JSONObject response = new JSONObject(remoteMessage.getData());
             message = response.getString("message");
             String[] arrOfStr = message.split("@@@");
             msg = arrOfStr[0];
-            message = arrOfStr[1];
+            message = arrOfStr.length > 1 ? arrOfStr[1] : "";
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -126,9 +126,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext())
                         .setSmallIcon(R.drawable.logo)
-                        .setContentText(msg)
+                        .setContentText(message)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
-                        .setContentTitle(message)
+                        .setContentTitle(msg)
                         .setContentIntent(resultIntent);
 
 
@@ -153,6 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ActivityManager mActivityManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             // Returns at most one task, which is taken to be the one on top.
             List<ActivityManager.RunningTaskInfo> taskInfo = mActivityManager.getRunningTasks(1);
+            if (taskInfo.isEmpty()) return;
             ComponentName componentInfo = taskInfo.get(0).topActivity;
             // The broadcast action is the top activity's class name, so only receivers registered
             // for that exact string get it.
