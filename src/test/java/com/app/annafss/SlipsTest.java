@@ -95,7 +95,7 @@ public class SlipsTest extends AppTest {
         while (started(contact) != null) ;
         server.failing.add("send_mail.php");
         contact.binding.tvsubmit.performClick();
-        waitFor("refusal", () -> "Message not sent".equals(text(((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0))));
+        waitFor("refusal", () -> "Something went wrong..".equals(text(((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0))));
         assertNull(started(contact));
         server.failing.add("support.php");
         Contect_us_Activity failed = open(Contect_us_Activity.class);

@@ -237,7 +237,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
                 Log.e("TAG", "send_mail ========   " + response.toString());
                 if (response.body() == null || !"1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
-                    KToast.errorToast(Contect_us_Activity.this, "Message not sent", Gravity.BOTTOM, 1000);
+                    KToast.errorToast(Contect_us_Activity.this, "Something went wrong..", Gravity.BOTTOM, 1000);
                     return;
                 }
                 startActivity(new Intent(Contect_us_Activity.this, MainActivity.class));
@@ -247,7 +247,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                KToast.errorToast(Contect_us_Activity.this, "Message not sent", Gravity.BOTTOM, 1000);
+                KToast.errorToast(Contect_us_Activity.this, "Something went wrong..", Gravity.BOTTOM, 1000);
             }
         });
     }
