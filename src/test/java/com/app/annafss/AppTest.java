@@ -72,6 +72,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper this long, so that replies which show nothing have come in. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("replies", () -> System.currentTimeMillis() > end);
+    }
+
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
     }

@@ -181,8 +181,8 @@ public class FundsTest extends AppTest {
         server.failing.add("get_upi_setting.php");
         server.failing.add("get_add_fund_notice.php");
         PaymentActivity failed = open(PaymentActivity.class);
-        long answered = System.currentTimeMillis() + 500;
-        waitFor("failed setting and notice", () -> !failed.dialog.isShowing() && System.currentTimeMillis() > answered);
+        waitFor("failed setting", () -> !failed.dialog.isShowing());
+        settle(500);
         assertEquals("", text(failed.binding.txttermcondition));
     }
 

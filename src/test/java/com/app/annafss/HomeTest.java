@@ -327,12 +327,6 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** Runs the main looper a while, so that replies which show nothing have come in. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor("replies", () -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void homeTabOpensWhenTheWalletAnswersAfterTheAppStopped() {
         signIn();
@@ -351,7 +345,7 @@ public class HomeTest extends AppTest {
         server.failing.addAll(List.of("support.php", "get_app_notice.php"));
         HomeFragment home = (HomeFragment) tab(main());
         waitFor("loading dialog closed", () -> !home.dialog.isShowing());
-        settle();
+        settle(1000);
         assertNull(notice());
 
         // the tab is left before its requests fail
@@ -364,7 +358,7 @@ public class HomeTest extends AppTest {
             left.fadeText.getAnimation().setAnimationListener(null);
             host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
             waitFor("support failure", () -> !left.dialog.isShowing());
-            settle();
+            settle(1000);
         } finally {
             Cofig.MOTION_QUIZ_MASTER = api;
         }
@@ -394,6 +388,6 @@ public class HomeTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, later).commitNow();
         host.getSupportFragmentManager().beginTransaction().remove(later).commitNow();
         waitFor("profile failure", () -> !later.pDialog.isShowing());
-        settle();
+        settle(1000);
     }
 }
