@@ -25,8 +25,8 @@ public abstract class KToast {
          public void onTick(long millisUntilFinished) {
             Toast toast = new Toast(activity);
             toast.setGravity(gravity, 0, 0);
-            // 0 is Toast.LENGTH_SHORT, so each show lasts until about the next tick.
-            toast.setDuration(0);
+            // Each show lasts until about the next tick.
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(view);
             toast.show();
          }
@@ -50,7 +50,7 @@ public abstract class KToast {
          public void onTick(long millisUntilFinished) {
             Toast toast = new Toast(activity);
             toast.setGravity(gravity, 0, 0);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(view);
             toast.show();
          }
@@ -74,7 +74,7 @@ public abstract class KToast {
          public void onTick(long millisUntilFinished) {
             Toast toast = new Toast(activity);
             toast.setGravity(gravity, 0, 0);
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(view);
             toast.show();
          }
