@@ -5,7 +5,7 @@ package com.google.android.gms.internal.cloudmessaging;
  */
 public abstract class zza {
     public static final zzb zza = new zzc(null);
-    public static volatile zzb zzb = com.google.android.gms.internal.cloudmessaging.zza.zza;
+    public static volatile zzb zzb = zza;
 
     public static zzb zza() {
         return zzb;
