@@ -344,7 +344,7 @@ public class DesitBulkActivity extends AppCompatActivity {
 
                             }
                         });
-                        TextView textView = (TextView) dialog.findViewById(R.id.txtsettitle);
+                        TextView textView = dialog.findViewById(R.id.txtsettitle);
                         textView.setText(jsonObject.optString("msg"));
                         dialog.show();
                     } else {
@@ -428,7 +428,7 @@ public class DesitBulkActivity extends AppCompatActivity {
 
                             }
                         });
-                        TextView textView = (TextView) dialog.findViewById(R.id.txtsettitle);
+                        TextView textView = dialog.findViewById(R.id.txtsettitle);
                         textView.setText(jsonObject.optString("msg"));
                         dialog.show();
                     } else {

@@ -602,7 +602,7 @@ public class MotorGameActivity extends AppCompatActivity {
                             dialog2.dismiss();
                         }
                     });
-                    TextView textView = (TextView) dialog2.findViewById(R.id.txtsettitle);
+                    TextView textView = dialog2.findViewById(R.id.txtsettitle);
                     textView.setText(response.body().getMsg());
                     dialog2.show();
 
@@ -662,7 +662,7 @@ public class MotorGameActivity extends AppCompatActivity {
                                 dialog2.dismiss();
                             }
                         });
-                        TextView textView = (TextView) dialog2.findViewById(R.id.txtsettitle);
+                        TextView textView = dialog2.findViewById(R.id.txtsettitle);
                         textView.setText(jsonObject.optString("msg"));
                         dialog2.show();
 

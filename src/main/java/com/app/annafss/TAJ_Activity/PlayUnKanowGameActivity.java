@@ -637,7 +637,7 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                             PlayUnKanowGameActivity.this.overridePendingTransition(R.anim.slide_from_top, R.anim.slide_in_top);
                             dialog.dismiss();
                         });
-                        TextView textView = (TextView) dialog.findViewById(R.id.txtsettitle);
+                        TextView textView = dialog.findViewById(R.id.txtsettitle);
 
                         textView.setText(jsonObject.optString("msg"));
 

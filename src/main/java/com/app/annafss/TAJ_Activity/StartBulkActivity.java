@@ -485,7 +485,7 @@ public class StartBulkActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                         });
-                        TextView material_dialog_message = (TextView) dialog.findViewById(R.id.txtsettitle);
+                        TextView material_dialog_message = dialog.findViewById(R.id.txtsettitle);
                         material_dialog_message.setText(jsonObject.optString("msg"));
                         dialog.show();
                     }else {
