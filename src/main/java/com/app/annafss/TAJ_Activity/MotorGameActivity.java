@@ -454,7 +454,7 @@ public class MotorGameActivity extends AppCompatActivity {
             // desawar / gali disawar bids
             if (getIntent().hasExtra("isdehawar")) {
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(i);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     JSONObject cust = new JSONObject();
                     cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
                     cust.put("game_name", gameName);
@@ -467,7 +467,7 @@ public class MotorGameActivity extends AppCompatActivity {
             // normal
             else {
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(i);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     JSONObject cust = new JSONObject();
                     cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));
                     cust.put("game_name", gameName);

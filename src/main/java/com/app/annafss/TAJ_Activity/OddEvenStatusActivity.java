@@ -312,7 +312,7 @@ public class OddEvenStatusActivity extends AppCompatActivity {
             JSONArray jsa = new JSONArray();
             totPoints = 0;
             for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                GamePlayModel object = (GamePlayModel) updateFragmentAdapters.model.get(i);
+                GamePlayModel object = updateFragmentAdapters.model.get(i);
                 totPoints = totPoints + Integer.parseInt(object.getPoints());
                 JSONObject cust = new JSONObject();
                 cust.put("phone_number", Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE));

@@ -167,7 +167,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                 jsa = new JSONArray();
                 totPoints = 0;
                 for (int i = 0; i < redDigitAdapter.radModel.size(); i++) {
-                    RadModel radModel = (RadModel) redDigitAdapter.radModel.get(i);
+                    RadModel radModel = redDigitAdapter.radModel.get(i);
 
                     if (!radModel.point.isEmpty() && !radModel.point.equals("0")) {
 
@@ -206,7 +206,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                 totPoints = 0;
                 for (int i = 0; i < redDigitAdapter.radModel.size(); i++) {
 
-                    RadModel radModel = (RadModel) redDigitAdapter.radModel.get(i);
+                    RadModel radModel = redDigitAdapter.radModel.get(i);
 
                     String Open_digit;
                     String Close_digit;

@@ -520,7 +520,7 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
             JSONArray jsa = new JSONArray();
             totPoints = 0;
             for (int j = 0; j < updateFragmentAdapters.model.size(); j++) {
-                GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(j);
+                GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(j);
                 // Every row is sent with the points field's current value, not the points stored
                 // on the row. An empty or non-numeric field throws NumberFormatException here. The
                 // click handler's catch absorbs it, so nothing is sent.
