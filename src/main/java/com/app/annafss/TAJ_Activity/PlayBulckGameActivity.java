@@ -638,8 +638,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                     } else if (gameType.equals("Cycle Patti")) {
                         bidGameType = "Pana";
                     }
-                    int finalI = i;
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
                     // Create JSON object for each bid
                     JSONObject cust = new JSONObject();
@@ -663,8 +662,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                 JSONArray jsa = new JSONArray();
 
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                    int finalI = i;
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
 
                     JSONObject cust = new JSONObject();
