@@ -323,11 +323,11 @@ public class PlayRedJodiActivity extends AppCompatActivity {
 
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.set_galidisswar_bid(bidData);
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<Comman_Model>() {
             @Override
-            public void onResponse(Call call, retrofit2.Response response) {
+            public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
 
-                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                     cleare_bid();
                     final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -352,14 +352,14 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                         }
                     });
                     TextView textView = dialog2.findViewById(R.id.txtsettitle);
-                    textView.setText(((Comman_Model) response.body()).getMsg());
+                    textView.setText(response.body().getMsg());
                     dialog2.show();
                 }
 
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<Comman_Model> call, Throwable t) {
                 KToast.errorToast(PlayRedJodiActivity.this, "Register error..", Gravity.BOTTOM, 1000);
             }
         });
