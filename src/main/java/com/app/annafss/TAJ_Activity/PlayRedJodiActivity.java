@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -332,8 +334,8 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                     final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(R.layout.dialog_game);
-                    dialog2.getWindow().setLayout(-1, -2);
-                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog2.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             dialog2.dismiss();
@@ -386,8 +388,8 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                         final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_game);
-                        dialog2.getWindow().setLayout(-1, -2);
-                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog2.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
                             public final void onClick(View view) {
                                 dialog2.dismiss();
