@@ -315,7 +315,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
      * replaced only when "result" is present; otherwise the server's "msg" is shown and the old
      * list stays.
      */
-    public final void get_oddevenumber(Boolean aBoolean) {
+    public final void get_oddevenumber(Boolean isOdd) {
         RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.ODDEVEN, new Response.Listener<String>() {
             @Override
@@ -329,8 +329,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                             JSONObject dataObject = dataArray.getJSONObject(i);
                             // Each entry of "result" must be an object; a missing "number" gives
                             // an empty string.
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         add_biddata();
                     } else {
@@ -362,7 +362,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             public Map<String, String> getParams() {
                 // Posting parameters to post url
                 Map<String, String> parms = new HashMap<String, String>();
-                parms.put("option", aBoolean == true ? "odd" : "even");
+                parms.put("option", isOdd == true ? "odd" : "even");
                 return parms;
             }
         };
@@ -456,8 +456,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                         JSONArray dataArray = jsonObject.getJSONArray("result");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject dataObject = dataArray.getJSONObject(i);
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
@@ -511,8 +511,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                         JSONArray dataArray = jsonObject.getJSONArray("result");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject dataObject = dataArray.getJSONObject(i);
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
@@ -702,10 +702,10 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Cofig.GET_WALLET,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String string) {
+                    public void onResponse(String response) {
                         hideDialog();
                         try {
-                            JSONObject jsonObject = new JSONObject(string);
+                            JSONObject jsonObject = new JSONObject(response);
                             JSONObject data = jsonObject.getJSONObject("data");
                             // The stored balance is updated even when the bid is then refused for
                             // lack of funds.

@@ -117,11 +117,11 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                 } else {
 
                     // 0 = SP, 1 = DP, anything else = TP
-                    int index = binding.oddevanopoption.getCheckedRadioButtonId();
+                    int checkedId = binding.oddevanopoption.getCheckedRadioButtonId();
                     int status;
-                    if (index == R.id.bt_sp) {
+                    if (checkedId == R.id.bt_sp) {
                         status = 0;
-                    } else if (index == R.id.bt_dp) {
+                    } else if (checkedId == R.id.bt_dp) {
                         status = 1;
                     } else {
                         status = 2;
@@ -269,8 +269,8 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                         JSONArray res = jsonObject.getJSONArray("result");
                         for (int j = 0; j < res.length(); j++) {
                             JSONObject object1 = res.getJSONObject(j);
-                            String bhijoi = object1.optString("number");
-                            all_biddata.add(bhijoi);
+                            String number = object1.optString("number");
+                            all_biddata.add(number);
 
                         }
 
@@ -358,8 +358,8 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                         JSONArray res = jsonObject.getJSONArray("result");
                         for (int j = 0; j < res.length(); j++) {
                             JSONObject object1 = res.getJSONObject(j);
-                            String bhijoi = object1.optString("number");
-                            all_biddata.add(bhijoi);
+                            String number = object1.optString("number");
+                            all_biddata.add(number);
 
                         }
                         add_biddata();
@@ -467,8 +467,8 @@ public class PlayUnKanowGameActivity extends AppCompatActivity {
                         JSONArray res = jsonObject.getJSONArray("result");
                         for (int j = 0; j < res.length(); j++) {
                             JSONObject object1 = res.getJSONObject(j);
-                            String bhijoi = object1.optString("number");
-                            all_biddata.add(bhijoi);
+                            String number = object1.optString("number");
+                            all_biddata.add(number);
                         }
                         add_biddata();
                     } else {

@@ -224,8 +224,8 @@ public class StartBulkActivity extends AppCompatActivity {
                         JSONArray jsonArray=jsonObject.getJSONArray("result");
                         for (int i=0;i<jsonArray.length();i++){
                             JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            String open_days= jsonObject1.optString("number");
-                            all_biddata.add(open_days);
+                            String number= jsonObject1.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
@@ -282,8 +282,8 @@ public class StartBulkActivity extends AppCompatActivity {
                         JSONArray jsonArray=jsonObject.getJSONArray("result");
                         for (int i=0;i<jsonArray.length();i++){
                             JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            String open_days= jsonObject1.optString("number");
-                            all_biddata.add(open_days);
+                            String number= jsonObject1.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
