@@ -93,8 +93,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         startTime = getIntent().getStringExtra("stTime");
         game = getIntent().getStringExtra("game");
         // The format string ends with a space, so the date label always carries a trailing blank.
-        CharSequence charSequence = DateFormat.format("MMMM d, yyyy ", new Date().getTime());
-        binding.tvDate.setText(charSequence);
+        binding.tvDate.setText(DateFormat.format("MMMM d, yyyy ", new Date().getTime()));
         binding.btSubmitFinal.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -255,8 +254,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             // This check also keeps b at 1 or more, so generateNumbers always has a first part to
             // read its last element from.
             if (a == 1 && b >= a) {
-                List<Integer> numbers = generateNumbers(ab);
-                int result = numbers.size();
+                generateNumbers(ab);
             }
         } catch (NumberFormatException e) {
         }
