@@ -205,7 +205,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             @Override
             public void onclick_delete() {
                 binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
-                binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+                binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
             }
         });
         binding.list.setAdapter(updateFragmentAdapters);
@@ -271,7 +271,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
 
         int firstNumber = ab + 100;
         // Add n numbers, each 10 above the previous one
-        int lastDigit = (ab) % 10; // Extract the last digit
+        int lastDigit = ab % 10; // Extract the last digit
 
         // Same value as n; it sets how many step-10 numbers come first.
         for (int i = 0; i < lastDigit; i++) {
@@ -602,7 +602,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
         // Points times the adapter's row count: 10 points over 10 rows shows "Total\n100". The
         // points text must be a whole number.
-        binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+        binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
 
     }
 
@@ -617,7 +617,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         }
         updateFragmentAdapters.notifyDataSetChanged();
         binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
-        binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+        binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
     }
 
     /**

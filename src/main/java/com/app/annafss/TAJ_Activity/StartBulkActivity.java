@@ -534,7 +534,7 @@ public class StartBulkActivity extends AppCompatActivity {
 
 
     private void set_degit( int index) {
-        if(!(push_open_digit.isEmpty())){
+        if(!push_open_digit.isEmpty()){
             push_open_digit=push_open_digit+",";
         }else {
             push_open_digit="";
