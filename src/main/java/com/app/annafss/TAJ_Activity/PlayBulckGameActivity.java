@@ -93,8 +93,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         startTime = getIntent().getStringExtra("stTime");
         game = getIntent().getStringExtra("game");
         // The format string ends with a space, so the date label always carries a trailing blank.
-        CharSequence charSequence = DateFormat.format("MMMM d, yyyy ", new Date().getTime());
-        binding.tvDate.setText(charSequence);
+        binding.tvDate.setText(DateFormat.format("MMMM d, yyyy ", new Date().getTime()));
         binding.btSubmitFinal.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -206,7 +205,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             @Override
             public void onclick_delete() {
                 binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
-                binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+                binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
             }
         });
         binding.list.setAdapter(updateFragmentAdapters);
@@ -255,8 +254,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             // This check also keeps b at 1 or more, so generateNumbers always has a first part to
             // read its last element from.
             if (a == 1 && b >= a) {
-                List<Integer> numbers = generateNumbers(ab);
-                int result = numbers.size();
+                generateNumbers(ab);
             }
         } catch (NumberFormatException e) {
         }
@@ -273,7 +271,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
 
         int firstNumber = ab + 100;
         // Add n numbers, each 10 above the previous one
-        int lastDigit = (ab) % 10; // Extract the last digit
+        int lastDigit = ab % 10; // Extract the last digit
 
         // Same value as n; it sets how many step-10 numbers come first.
         for (int i = 0; i < lastDigit; i++) {
@@ -315,7 +313,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
      * replaced only when "result" is present; otherwise the server's "msg" is shown and the old
      * list stays.
      */
-    public final void get_oddevenumber(Boolean aBoolean) {
+    public final void get_oddevenumber(Boolean isOdd) {
         RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest strReq = new StringRequest(Request.Method.POST, Cofig.ODDEVEN, new Response.Listener<String>() {
             @Override
@@ -329,8 +327,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                             JSONObject dataObject = dataArray.getJSONObject(i);
                             // Each entry of "result" must be an object; a missing "number" gives
                             // an empty string.
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         add_biddata();
                     } else {
@@ -362,7 +360,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
             public Map<String, String> getParams() {
                 // Posting parameters to post url
                 Map<String, String> parms = new HashMap<String, String>();
-                parms.put("option", aBoolean == true ? "odd" : "even");
+                parms.put("option", isOdd == true ? "odd" : "even");
                 return parms;
             }
         };
@@ -456,8 +454,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                         JSONArray dataArray = jsonObject.getJSONArray("result");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject dataObject = dataArray.getJSONObject(i);
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
@@ -511,8 +509,8 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                         JSONArray dataArray = jsonObject.getJSONArray("result");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject dataObject = dataArray.getJSONObject(i);
-                            String session = dataObject.optString("number");
-                            all_biddata.add(session);
+                            String number = dataObject.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(index)) add_biddata(); else remove_biddata();
                     } else {
@@ -604,7 +602,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
         // Points times the adapter's row count: 10 points over 10 rows shows "Total\n100". The
         // points text must be a whole number.
-        binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+        binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
 
     }
 
@@ -619,7 +617,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         }
         updateFragmentAdapters.notifyDataSetChanged();
         binding.txtBid.setText("Bid\n" + updateFragmentAdapters.model.size());
-        binding.txtTotal.setText("Total\n" + ((Integer.parseInt(binding.etPoints.getText().toString())) * (updateFragmentAdapters.model.size())));
+        binding.txtTotal.setText("Total\n" + (Integer.parseInt(binding.etPoints.getText().toString()) * updateFragmentAdapters.model.size()));
     }
 
     /**
@@ -638,8 +636,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                     } else if (gameType.equals("Cycle Patti")) {
                         bidGameType = "Pana";
                     }
-                    int finalI = i;
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
                     // Create JSON object for each bid
                     JSONObject cust = new JSONObject();
@@ -663,8 +660,7 @@ public class PlayBulckGameActivity extends AppCompatActivity {
                 JSONArray jsa = new JSONArray();
 
                 for (int i = 0; i < updateFragmentAdapters.model.size(); i++) {
-                    int finalI = i;
-                    GamePlayModel gamePlayModel = (GamePlayModel) updateFragmentAdapters.model.get(finalI);
+                    GamePlayModel gamePlayModel = updateFragmentAdapters.model.get(i);
                     totPoints = totPoints + Integer.parseInt(gamePlayModel.getPoints());
 
                     JSONObject cust = new JSONObject();
@@ -704,10 +700,10 @@ public class PlayBulckGameActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Cofig.GET_WALLET,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String string) {
+                    public void onResponse(String response) {
                         hideDialog();
                         try {
-                            JSONObject jsonObject = new JSONObject(string);
+                            JSONObject jsonObject = new JSONObject(response);
                             JSONObject data = jsonObject.getJSONObject("data");
                             // The stored balance is updated even when the bid is then refused for
                             // lack of funds.

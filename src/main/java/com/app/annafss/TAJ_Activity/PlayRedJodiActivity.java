@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -167,7 +169,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                 jsa = new JSONArray();
                 totPoints = 0;
                 for (int i = 0; i < redDigitAdapter.radModel.size(); i++) {
-                    RadModel radModel = (RadModel) redDigitAdapter.radModel.get(i);
+                    RadModel radModel = redDigitAdapter.radModel.get(i);
 
                     if (!radModel.point.isEmpty() && !radModel.point.equals("0")) {
 
@@ -206,7 +208,7 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                 totPoints = 0;
                 for (int i = 0; i < redDigitAdapter.radModel.size(); i++) {
 
-                    RadModel radModel = (RadModel) redDigitAdapter.radModel.get(i);
+                    RadModel radModel = redDigitAdapter.radModel.get(i);
 
                     String Open_digit;
                     String Close_digit;
@@ -323,17 +325,17 @@ public class PlayRedJodiActivity extends AppCompatActivity {
 
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.set_galidisswar_bid(bidData);
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<Comman_Model>() {
             @Override
-            public void onResponse(Call call, retrofit2.Response response) {
+            public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
 
-                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                     cleare_bid();
                     final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog2.setContentView(R.layout.dialog_game);
-                    dialog2.getWindow().setLayout(-1, -2);
-                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog2.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             dialog2.dismiss();
@@ -352,14 +354,14 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                         }
                     });
                     TextView textView = dialog2.findViewById(R.id.txtsettitle);
-                    textView.setText(((Comman_Model) response.body()).getMsg());
+                    textView.setText(response.body().getMsg());
                     dialog2.show();
                 }
 
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<Comman_Model> call, Throwable t) {
                 KToast.errorToast(PlayRedJodiActivity.this, "Register error..", Gravity.BOTTOM, 1000);
             }
         });
@@ -386,8 +388,8 @@ public class PlayRedJodiActivity extends AppCompatActivity {
                         final Dialog dialog2 = new Dialog(PlayRedJodiActivity.this);
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_game);
-                        dialog2.getWindow().setLayout(-1, -2);
-                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog2.findViewById(R.id.btnExit).setOnClickListener(new View.OnClickListener() {
                             public final void onClick(View view) {
                                 dialog2.dismiss();

@@ -224,8 +224,8 @@ public class StartBulkActivity extends AppCompatActivity {
                         JSONArray jsonArray=jsonObject.getJSONArray("result");
                         for (int i=0;i<jsonArray.length();i++){
                             JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            String open_days= jsonObject1.optString("number");
-                            all_biddata.add(open_days);
+                            String number= jsonObject1.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
@@ -282,8 +282,8 @@ public class StartBulkActivity extends AppCompatActivity {
                         JSONArray jsonArray=jsonObject.getJSONArray("result");
                         for (int i=0;i<jsonArray.length();i++){
                             JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            String open_days= jsonObject1.optString("number");
-                            all_biddata.add(open_days);
+                            String number= jsonObject1.optString("number");
+                            all_biddata.add(number);
                         }
                         if (select_list.contains(indx)) add_biddata(); else remove_biddata();
                     }else {
@@ -485,7 +485,7 @@ public class StartBulkActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                         });
-                        TextView material_dialog_message = (TextView) dialog.findViewById(R.id.txtsettitle);
+                        TextView material_dialog_message = dialog.findViewById(R.id.txtsettitle);
                         material_dialog_message.setText(jsonObject.optString("msg"));
                         dialog.show();
                     }else {
@@ -534,7 +534,7 @@ public class StartBulkActivity extends AppCompatActivity {
 
 
     private void set_degit( int index) {
-        if(!(push_open_digit.isEmpty())){
+        if(!push_open_digit.isEmpty()){
             push_open_digit=push_open_digit+",";
         }else {
             push_open_digit="";
