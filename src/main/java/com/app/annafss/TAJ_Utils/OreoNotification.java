@@ -80,4 +80,17 @@ public class OreoNotification extends ContextWrapper {
                 .setContentIntent(pendingIntent);
 
     }
+
+    /**
+     * A static helper wrapping the NotificationChannel constructor, available from API 26.
+     */
+    public static NotificationChannel newNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
+    }
+
+    /**
+     * A static method that does nothing.
+     */
+    public static void m() {
+    }
 }
