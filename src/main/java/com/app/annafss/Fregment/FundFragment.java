@@ -59,9 +59,9 @@ public class FundFragment extends Fragment
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        // String.valueOf turns a missing preference into the text "null", so the label then reads
+        // A missing preference is joined as the text "null", so the label then reads
         // "null Points"; a stored "250" shows "250 Points".
-        binding.tvWallet.setText((new StringBuilder(String.valueOf(Matka.ReadStringPreferences(SharedPrefData.PREF_WALLET)))).append(" Points").toString());
+        binding.tvWallet.setText(Matka.ReadStringPreferences(SharedPrefData.PREF_WALLET) + " Points");
         binding.lltranspoint.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view1)
@@ -148,12 +148,9 @@ public class FundFragment extends Fragment
         pDialog.setCancelable(false);
         // Formatting only the year and month, then appending "01", gives the first day of the
         // current month in the same pattern as EndDate.
-        Object obj = new SimpleDateFormat("yyyy-MM-", Locale.getDefault());
-        obj = ((SimpleDateFormat) (obj)).format(new Date());
-        StartDate = (new StringBuilder(String.valueOf(obj))).append("01").toString();
+        StartDate = new SimpleDateFormat("yyyy-MM-", Locale.getDefault()).format(new Date()) + "01";
         // EndDate is today, so for a request on the 17th the range runs from day 01 to day 17 of
         // the same month.
-        obj = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        EndDate = ((SimpleDateFormat) (obj)).format(new Date());
+        EndDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
 }
