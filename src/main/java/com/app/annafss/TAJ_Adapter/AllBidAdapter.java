@@ -132,10 +132,10 @@ public class AllBidAdapter extends RecyclerView.Adapter {
         public MyClass(View view) {
             super(view);
 
-            tvS = (TextView) view.findViewById(R.id.tvS);
-            tvTicket = (TextView) view.findViewById(R.id.tvTicket);
-            tvDelete = (TextView) view.findViewById(R.id.tvDelete);
-            ivDelete = (ImageView) view.findViewById(R.id.ivDelete);
+            tvS = view.findViewById(R.id.tvS);
+            tvTicket = view.findViewById(R.id.tvTicket);
+            tvDelete = view.findViewById(R.id.tvDelete);
+            ivDelete = view.findViewById(R.id.ivDelete);
 
 
 

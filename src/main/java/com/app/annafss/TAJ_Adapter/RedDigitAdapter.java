@@ -100,8 +100,8 @@ public class RedDigitAdapter extends RecyclerView.Adapter {
         public MyClass(View view) {
             super(view);
 
-            txtvalue = (TextView) view.findViewById(R.id.txtvalue);
-            etDigit = (EditText) view.findViewById(R.id.etDigit);
+            txtvalue = view.findViewById(R.id.txtvalue);
+            etDigit = view.findViewById(R.id.etDigit);
 
 
         }

@@ -101,7 +101,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
 
         // This must be assigned before the first games request, because that request's response
         // clears the refresh spinner through this field.
-        swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeContainer = findViewById(R.id.swipeContainer);
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -325,12 +325,12 @@ public class Gali_Home_Activity extends AppCompatActivity {
             public MyViewHolder(View itemView) {
                 super(itemView);
 
-                gameName = (TextView) itemView.findViewById(R.id.gameName);
-                digit= (TextView) itemView.findViewById(R.id.digit);
-                marketStatus= (TextView) itemView.findViewById(R.id.marketStatus);
+                gameName = itemView.findViewById(R.id.gameName);
+                digit= itemView.findViewById(R.id.digit);
+                marketStatus= itemView.findViewById(R.id.marketStatus);
                 // The view with id tvplay is an ImageView. Binding swaps its drawable to show
                 // whether the market is open or closed.
-                llPlayNew = (ImageView) itemView.findViewById(R.id.tvplay);
+                llPlayNew = itemView.findViewById(R.id.tvplay);
 
             }
         }
