@@ -93,8 +93,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Notification.Builder builder = oreoNotification.getOreoNotification(msg, message, resultPendingIntent, defaultSoundUri);
 
                     // On this path the id is fixed at 0, so only the latest message stays visible.
-                    int i = 0;
-                    oreoNotification.getManager().notify(i, builder.build());
+                    oreoNotification.getManager().notify(0, builder.build());
                 } else {
                     Intent resultIntent = new Intent(getApplicationContext(), MainActivity.class);
                     resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -110,8 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     OreoNotification oreoNotification = new OreoNotification(getApplicationContext());
                     Notification.Builder builder = oreoNotification.getOreoNotification(msg, message, resultPendingIntent, defaultSoundUri);
                     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-                    int i = 0;
-                    oreoNotification.getManager().notify(i, builder.build());
+                    oreoNotification.getManager().notify(0, builder.build());
                 }
 
 
