@@ -51,14 +51,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // If parsing throws JSONException, both strings stay empty and the notification still
         // posts with blank text.
-        String msg = "";
+        String title = "";
         String message = "";
         try {
             // The payload's "message" holds "title@@@body"; without "@@@" it is all title
             JSONObject response = new JSONObject(remoteMessage.getData());
             message = response.getString("message");
             String[] arrOfStr = message.split("@@@");
-            msg = arrOfStr[0];
+            title = arrOfStr[0];
             message = arrOfStr.length > 1 ? arrOfStr[1] : "";
         } catch (JSONException e) {
             e.printStackTrace();
@@ -90,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                     OreoNotification oreoNotification = new OreoNotification(getApplicationContext());
-                    Notification.Builder builder = oreoNotification.getOreoNotification(msg, message, resultPendingIntent, defaultSoundUri);
+                    Notification.Builder builder = oreoNotification.getOreoNotification(title, message, resultPendingIntent, defaultSoundUri);
 
                     // On this path the id is fixed at 0, so only the latest message stays visible.
                     oreoNotification.getManager().notify(0, builder.build());
@@ -107,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                     OreoNotification oreoNotification = new OreoNotification(getApplicationContext());
-                    Notification.Builder builder = oreoNotification.getOreoNotification(msg, message, resultPendingIntent, defaultSoundUri);
+                    Notification.Builder builder = oreoNotification.getOreoNotification(title, message, resultPendingIntent, defaultSoundUri);
                     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                     oreoNotification.getManager().notify(0, builder.build());
                 }
@@ -126,7 +126,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setSmallIcon(R.drawable.logo)
                         .setContentText(message)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
-                        .setContentTitle(msg)
+                        .setContentTitle(title)
                         .setContentIntent(resultIntent);
 
 
