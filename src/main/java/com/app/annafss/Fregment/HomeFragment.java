@@ -315,7 +315,7 @@ public class HomeFragment extends Fragment {
 
         // The notice dialog is shown until the user has closed it once
         if (!sp.getString("dialog_s", "").equalsIgnoreCase("1")) {
-            get_starline_rates();
+            get_app_notice();
 
 
         }
@@ -342,7 +342,7 @@ public class HomeFragment extends Fragment {
                 });
 
 
-        get_game_chart();
+        get_support();
 
         ivWallet.setOnClickListener(view1 -> {
             if (ReadStringPreferences(PREF_STATUS).equalsIgnoreCase("0")) {
@@ -856,7 +856,7 @@ public class HomeFragment extends Fragment {
         getActivity().invalidateOptionsMenu();
     }
 
-    public void get_game_chart() {
+    public void get_support() {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)
@@ -1146,7 +1146,7 @@ public class HomeFragment extends Fragment {
 
     }
 
-    public void get_starline_rates() {
+    public void get_app_notice() {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)

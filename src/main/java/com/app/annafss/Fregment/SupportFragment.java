@@ -88,7 +88,7 @@ public class SupportFragment extends Fragment
         // The two requests run at the same time, and each one only closes its own dialog: pDialog
         // for the profile, dialog for the contacts.
         getProfile();
-        get_game_chart();
+        get_support();
 
         binding.tvsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class SupportFragment extends Fragment
                 }
                 else
                 {
-                    get_game(binding.tvemail.getText().toString());
+                    send_mail(binding.tvemail.getText().toString());
                 }
             }
         });
@@ -110,7 +110,7 @@ public class SupportFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                // whatsapp_link is set only by a successful get_game_chart; before that the button
+                // whatsapp_link is set only by a successful get_support; before that the button
                 // does nothing.
                 if (whatsapp_link == null) return;
                 String url = "https://api.whatsapp.com/send?phone="+whatsapp_link;
@@ -125,7 +125,7 @@ public class SupportFragment extends Fragment
             public void onClick(View v)
             {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
-                // permission is needed. Before get_game_chart sets call_link the button does nothing.
+                // permission is needed. Before get_support sets call_link the button does nothing.
                 if (call_link == null) return;
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + call_link));
                 startActivity(callIntent);
@@ -167,7 +167,7 @@ public class SupportFragment extends Fragment
 
     }
 
-    public void get_game_chart()
+    public void get_support()
     {
         // Every path below dismisses this dialog, so it cannot stay on screen after the call ends.
         dialog.show();
@@ -291,7 +291,7 @@ public class SupportFragment extends Fragment
 
 
 
-    public void get_game(String email)
+    public void send_mail(String email)
     {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)

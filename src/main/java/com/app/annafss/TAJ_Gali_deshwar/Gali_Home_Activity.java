@@ -106,19 +106,19 @@ public class Gali_Home_Activity extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 get_galidisswar_games();
-                get_starline_rates();
+                get_galidisswar_rates();
             }
         });
 
         get_galidisswar_games();
-        get_starline_rates();
+        get_galidisswar_rates();
     }
 
     /**
      * A new Retrofit instance is built on every call. Each rate entry is matched by type name,
      * ignoring case. Types other than the three listed are skipped.
      */
-    public void get_starline_rates() {
+    public void get_galidisswar_rates() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
