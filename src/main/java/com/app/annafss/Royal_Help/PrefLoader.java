@@ -12,8 +12,7 @@ public abstract class PrefLoader {
     public static SharedPreferences Tpdata;
 
     public static String LoadIMEIString(Context context) {
-        Tpdata = context.getSharedPreferences(DataFileName, 0);
-        String Value = Tpdata.getString(IMEI_NUMBER, "");
-        return Value;
+        Tpdata = context.getSharedPreferences(DataFileName, Context.MODE_PRIVATE);
+        return Tpdata.getString(IMEI_NUMBER, "");
     }
 }
