@@ -869,7 +869,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, retrofit2.Response response) {
-                Log.e("TAG", "get_game_chart ========   " + response.toString());
+                Log.e("TAG", "get_support ========   " + response.toString());
 
                 if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
                     dialog.dismiss();
@@ -1158,7 +1158,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, retrofit2.Response response) {
-                Log.e("TAG", "get_starline_rates ========= " + response.toString());
+                Log.e("TAG", "get_app_notice ========= " + response.toString());
                 if (!isAdded()) return;
                 if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
                     exitAppDialog(((Comman_Model) response.body()).getDescription());

@@ -187,7 +187,7 @@ public class SupportFragment extends Fragment
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response)
             {
 
-                Log.e("TAG", "get_game_chart ========   " + response.toString());
+                Log.e("TAG", "get_support ========   " + response.toString());
                 // The contacts are kept only when the body exists and its success field is "1",
                 // ignoring case; otherwise the earlier values stay.
                 if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess()))

@@ -129,7 +129,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                Log.e("TAG", "get_starline_rates ========= "+ response.toString() );
+                Log.e("TAG", "get_galidisswar_rates ========= "+ response.toString() );
                 if (response.body() == null) {
                     KToast.errorToast(Gali_Home_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
                     return;
