@@ -41,12 +41,12 @@ public class Bank_detail extends AppCompatActivity {
         dialog=new ProgressDialog(Bank_detail.this);
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
-        edit_account_no = (EditText) findViewById(R.id.edit_account_no);
-        editconfirmaccountno = (EditText) findViewById(R.id.editconfirmaccountno);
-        edit_bank_no = (EditText) findViewById(R.id.edit_bank_no);
-        edit_ifsc_code = (EditText) findViewById(R.id.edit_ifsc_code);
-        edit_account_holder_name = (EditText) findViewById(R.id.edit_account_holder_name);
-        edit_bank_branch = (EditText) findViewById(R.id.edit_bank_branch);
+        edit_account_no = findViewById(R.id.edit_account_no);
+        editconfirmaccountno = findViewById(R.id.editconfirmaccountno);
+        edit_bank_no = findViewById(R.id.edit_bank_no);
+        edit_ifsc_code = findViewById(R.id.edit_ifsc_code);
+        edit_account_holder_name = findViewById(R.id.edit_account_holder_name);
+        edit_bank_branch = findViewById(R.id.edit_bank_branch);
         get_bank_detail();
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
