@@ -231,12 +231,12 @@ public class Contect_us_Activity extends AppCompatActivity {
                 .build();
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.send_mail(email,binding.tvdiscription.getText().toString());
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<Comman_Model>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
 
                 Log.e("TAG", "send_mail ========   " + response.toString());
-                if (response.body() == null || !"1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                if (response.body() == null || !"1".equalsIgnoreCase(response.body().getSuccess())) {
                     KToast.errorToast(Contect_us_Activity.this, "Something went wrong..", Gravity.BOTTOM, 1000);
                     return;
                 }
@@ -246,7 +246,7 @@ public class Contect_us_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<Comman_Model> call, Throwable t) {
                 KToast.errorToast(Contect_us_Activity.this, "Something went wrong..", Gravity.BOTTOM, 1000);
             }
         });
