@@ -350,11 +350,11 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
                     upi = response.body().getData().getUpi_id();
 
                     // The UPI id stored in Firestore overrides the one from the server
-                    FirebaseFirestore.getInstance().collection("upi").get().addOnCompleteListener(new OnCompleteListener() {
+                    FirebaseFirestore.getInstance().collection("upi").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override
-                        public void onComplete(Task task) {
+                        public void onComplete(Task<QuerySnapshot> task) {
                             if (task.isSuccessful()) {
-                                for (QueryDocumentSnapshot document : (QuerySnapshot) task.getResult()) {
+                                for (QueryDocumentSnapshot document : task.getResult()) {
                                     upi = document.getString("upi_id");
                                     Log.e("TAg", "upi  ========  " + upi);
                                 }
