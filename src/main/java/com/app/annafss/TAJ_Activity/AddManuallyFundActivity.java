@@ -160,7 +160,7 @@ public class AddManuallyFundActivity extends AppCompatActivity {
                                      if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                                          Log.e("TAg","get_upi_setting ========  "+response.toString());
                                          dialog.dismiss();
-                                         Picasso.get().load(response.body().getData().getQr_code()).into(AddManuallyFundActivity.this.binding.tvqrcode);
+                                         Picasso.get().load(response.body().getData().getQr_code()).into(binding.tvqrcode);
 
                                          // the UPI id from Firestore takes precedence, the server one is the fallback
                                          FirebaseFirestore.getInstance().collection("upi")
