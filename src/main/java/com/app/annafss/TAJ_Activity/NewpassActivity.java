@@ -46,10 +46,10 @@ public class NewpassActivity extends AppCompatActivity {
         Login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String stringmyOTP = txtnewpass.getText().toString();
+                String newPassword = txtnewpass.getText().toString();
                 if (txtnewpass.getText().toString().length() == 0) {
                     Toast.makeText(NewpassActivity.this, "Please Enter new password", Toast.LENGTH_SHORT).show();
-                } else if (stringmyOTP.equals(getIntent().getStringExtra("password"))) {
+                } else if (newPassword.equals(getIntent().getStringExtra("password"))) {
                     Toast.makeText(NewpassActivity.this, "New password match old password", Toast.LENGTH_SHORT).show();
                 }else {
                     Regist();
