@@ -60,7 +60,7 @@ public class Contect_us_Activity extends AppCompatActivity {
         dialog.setCancelable(false);
 
         getProfile();
-        get_game_chart();
+        get_support();
 
 
         binding.tvsubmit.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class Contect_us_Activity extends AppCompatActivity {
                 if(binding.tvdiscription.getText().toString().length()==0){
                     Toast.makeText(Contect_us_Activity.this,"Enter Description",Toast.LENGTH_SHORT).show();
                 }else {
-                    get_game(binding.tvemail.getText().toString());
+                    send_mail(binding.tvemail.getText().toString());
                 }
             }
         });
@@ -126,7 +126,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
     }
 
-    public void get_game_chart() {
+    public void get_support() {
 
         dialog.show();
 
@@ -142,7 +142,7 @@ public class Contect_us_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
 
-                Log.e("TAG", "get_game_chart ========   " + response.toString());
+                Log.e("TAG", "get_support ========   " + response.toString());
                 if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
 
                     dialog.dismiss();
@@ -223,7 +223,7 @@ public class Contect_us_Activity extends AppCompatActivity {
 
 
 
-    public void get_game(String email) {
+    public void send_mail(String email) {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)

@@ -125,7 +125,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
         min_withdrawal = Double.valueOf(Matka.ReadStringPreferences(SharedPrefData.PREF_MIN_DEPOSITE));
         max_withdrawal = Double.valueOf(Matka.ReadStringPreferences(SharedPrefData.PREF_MAX_DEPOSITE));
 
-        get_starline_rates();
+        get_add_fund_notice();
 
         PushDownAnim.setPushDownAnimTo(findViewById(R.id.txt2)).setScale(MODE_SCALE, 0.89f).setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -628,7 +628,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
     }
 
-    public void get_starline_rates() {
+    public void get_add_fund_notice() {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build()).build();
@@ -638,7 +638,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                Log.e("TAG", "get_starline_rates ========= " + response.toString());
+                Log.e("TAG", "get_add_fund_notice ========= " + response.toString());
                 if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                     binding.txttermcondition.setText(Html.fromHtml(response.body().getDescription()));
                 }
