@@ -866,17 +866,17 @@ public class HomeFragment extends Fragment {
                 .build();
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.support();
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<Comman_Model>() {
             @Override
-            public void onResponse(Call call, retrofit2.Response response) {
+            public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
                 Log.e("TAG", "get_support ========   " + response.toString());
 
-                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
                     dialog.dismiss();
-                    teligram = ((Comman_Model) response.body()).getTeligram();
+                    teligram = response.body().getTeligram();
 
-                    whatsapp_link = ((Comman_Model) response.body()).getWp_mobile();
-                    call_link = ((Comman_Model) response.body()).getMobile();
+                    whatsapp_link = response.body().getWp_mobile();
+                    call_link = response.body().getMobile();
 
                 } else {
                     dialog.dismiss();
@@ -885,7 +885,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<Comman_Model> call, Throwable t) {
                 dialog.dismiss();
             }
         });
@@ -1155,19 +1155,19 @@ public class HomeFragment extends Fragment {
                 .build();
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.get_app_notice();
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<Comman_Model>() {
             @Override
-            public void onResponse(Call call, retrofit2.Response response) {
+            public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
                 Log.e("TAG", "get_app_notice ========= " + response.toString());
                 if (!isAdded()) return;
-                if (response.body() != null && "1".equalsIgnoreCase(((Comman_Model) response.body()).getSuccess())) {
-                    exitAppDialog(((Comman_Model) response.body()).getDescription());
+                if (response.body() != null && "1".equalsIgnoreCase(response.body().getSuccess())) {
+                    exitAppDialog(response.body().getDescription());
                 }
 
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<Comman_Model> call, Throwable t) {
                 if (!isAdded()) return;
                 KToast.errorToast(requireActivity(), "Register error..", Gravity.BOTTOM, 1000);
             }
