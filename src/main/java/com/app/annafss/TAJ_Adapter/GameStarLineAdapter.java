@@ -38,7 +38,6 @@ public class GameStarLineAdapter extends RecyclerView.Adapter<GameStarLineAdapte
         // context and mActivity hold the same Activity. The cast in the play handler relies on
         // this.
         this.context = mActivity;
-        this.context = mActivity;
         this.mActivity = mActivity;
     }
 
