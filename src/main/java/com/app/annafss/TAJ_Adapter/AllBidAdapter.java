@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the bids entered so far. Each row shows one bid's number, points and session, with a
  * delete button.
  */
-public class AllBidAdapter extends RecyclerView.Adapter {
+public class AllBidAdapter extends RecyclerView.Adapter<AllBidAdapter.MyClass> {
 
     public Activity activity;
     public ArrayList<GamePlayModel> model;
@@ -44,12 +44,6 @@ public class AllBidAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The raw adapter type hands over a plain ViewHolder. The cast to MyClass holds because
-        // onCreateViewHolder always returns one.
-        onBindViewHolder((MyClass) viewHolder, i);
-    }
-
     public void onBindViewHolder(MyClass holder_view, int i) {
 
 

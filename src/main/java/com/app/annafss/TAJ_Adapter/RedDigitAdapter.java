@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Grid of fixed values, each with an editable point entry. Typed points are written straight back
  * into the model.
  */
-public class RedDigitAdapter extends RecyclerView.Adapter {
+public class RedDigitAdapter extends RecyclerView.Adapter<RedDigitAdapter.MyClass> {
 
 
     public Activity activity;
@@ -41,10 +41,6 @@ public class RedDigitAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((MyClass) viewHolder, i);
-    }
-
     public void onBindViewHolder(MyClass holder_view, int i) {
 
 
