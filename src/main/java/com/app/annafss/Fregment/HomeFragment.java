@@ -249,7 +249,7 @@ public class HomeFragment extends Fragment {
 
         getProfile();
         show_textanim();
-        get_bank_detail(ReadStringPreferences(PREF_LOGINPHONE));
+        get_online_status(ReadStringPreferences(PREF_LOGINPHONE));
         view.findViewById(R.id.play_startlink).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -333,7 +333,7 @@ public class HomeFragment extends Fragment {
         });
 
 
-        PushDownAnim.setPushDownAnimTo(view.findViewById(R.id.navigation_menu1)).setScale(0, 0.89f)
+        PushDownAnim.setPushDownAnimTo(view.findViewById(R.id.navigation_menu1)).setScale(PushDownAnim.MODE_SCALE, 0.89f)
                 .setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -1069,7 +1069,7 @@ public class HomeFragment extends Fragment {
     }
 
 
-    public static void get_bank_detail(String mobile_no) {
+    public static void get_online_status(String mobile_no) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.MOTION_QUIZ_MASTER)
                 .addConverterFactory(GsonConverterFactory.create())
